@@ -1,0 +1,28 @@
+package ralviLix;
+
+import peltaRex.remotes.MenuRemote;
+
+import java.awt.Container;
+import java.rmi.RemoteException;
+
+import org.havi.ui.HSceneFactory;
+
+import unnamed.AppContext;
+
+public class MenuRemoteListener implements MenuRemote {
+
+    private final AppContext appContext;
+
+    public MenuRemoteListener(AppContext appContext) {
+        this.appContext = appContext;
+    }
+
+    @Override
+    public void requestFocusAndPlayTopMenu() throws RemoteException {
+        // This assumes the default scene has at least one component; otherwise getComponent(0)
+        // throws. Focus is requested before advancing.
+        Container container = (Container) HSceneFactory.getInstance().getDefaultHScene();
+        container.getComponent(0).requestFocus();
+        appContext.advance();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Popup with a return button and a menus button, both in containers[0] with the panel.
+ */
+public class ArrowMenuGraphics extends PopupLayout
+{
+
+    protected void configure()
+    {
+        specs = (new ScalableSprite[] {
+
+            new ScalableSprite(containers[0], ImageAtlas.panelPopupSd, 66, 264, 1)
+        });
+        Sprite els[] = new Sprite[] {
+
+            ButtonSpriteAtlas.returnSdNormal, ButtonSpriteAtlas.returnSdSelected, ButtonSpriteAtlas.returnSdActive
+        };
+        Sprite els1[] = new Sprite[] {
+
+            ButtonSpriteAtlas.menusSdNormal, ButtonSpriteAtlas.menusSdSelected, ButtonSpriteAtlas.menusSdActive
+        };
+        // Row 0 positions the return button and row 1 the menus button, matching the order of
+        // buttons.
+        positions = (new int[][] {
+
+   /*       X    Y  */
+            {
+                79, 348
+            }, {
+                105, 403
+            }
+        });
+        buttons = (new IconRing[] {
+
+            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2)
+        });
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+public class BranchGraphics extends PagedMenuGraphics
+{
+
+    protected int maxIndex;
+    protected int origin;
+    protected AbstractGameScreen screen;
+    protected int count;
+    protected ItemGroup groups[];
+    protected OverlayItem overlays[];
+
+    public BranchGraphics(BaseDiscXlet owner, MenuGraphics previous, ScreenLayout list, int rowCount)
+    {
+        super(owner, previous, list, rowCount);
+        maxIndex = 0;
+        screen = (AbstractGameScreen)list;
+        count = screen.getGroupCount();
+        groups = screen.getGroups();
+        overlays = screen.getOverlays();
+        maxIndex = screen.getButtonCount() - 1;
+        // origin is maxIndex when the orientation is REVERSED, and 0 otherwise. computeAngle
+        // returns it unchanged.
+        origin = owner.getOrientation() == Orientation.REVERSED ? maxIndex : 0;
+    }
+
+    public void onLeft()
+    {
+        // Left on index 0 leaves the screen. Otherwise the selection moves up, and the group steps
+        // back first when the previous overlay is not in the current group.
+        if(getSelected() == 0)
+        {
+            screen.exitLeft();
+            super.onLeft();
+        } else
+        if(!groups[screen.getCurrentGroup()].hasChild(overlays[getSelected() - 1]))
+        {
+            screen.previousGroup();
+            super.onUp();
+        } else
+        {
+            super.onUp();
+        }
+    }
+
+    public void onRight()
+    {
+        // The group never advances past the last one. Otherwise it advances when the next overlay
+        // is not in the current group.
+        if(screen.getCurrentGroup() != count - 1 && !groups[screen.getCurrentGroup()].hasChild(overlays[getSelected() + 1]))
+            screen.nextGroup();
+        super.onDown();
+    }
+
+    /**
+     * Up is ignored. Upward moves happen only through onLeft.
+     */
+    public void onUp()
+    {
+    }
+
+    public void onDown()
+    {
+        ((DiscXlet)owner).handleDown();
+    }
+
+    public int computeAngle()
+    {
+        return origin;
+    }
+
+    /**
+     * With maxIndex 4: if origin is 0, 1 to 4 map to themselves and anything else maps to -1. If
+     * reversed, 0 to 3 map to 1 to 4 and anything else maps to -1.
+     */
+    public int scaleX(int i)
+    {
+        if(origin == 0)
+        {
+            if(i > 0 && i <= maxIndex)
+                return i;
+            else
+                return -1;
+        }
+        if(i >= 0 && i <= maxIndex - 1)
+            return i + 1;
+        else
+            return -1;
+    }
+
+    /**
+     * With maxIndex 4: if origin is 0, 1 to 4 map to themselves. If reversed, 1 to 4 map to 0 to
+     * 3. Out-of-range values return origin.
+     */
+    public int scaleY(int j)
+    {
+        if(origin == 0)
+        {
+            if(j > 0 && j <= maxIndex)
+                return j;
+            else
+                return origin;
+        }
+        if(j > 0 && j < maxIndex + 1)
+            return j - 1;
+        else
+            return origin;
+    }
+}

@@ -1,0 +1,400 @@
+package unnamed;
+
+/**
+ * Title controller. When the entry is an AxIndexItem it branches: show() plays the playlist
+ * matching the current audio language rank, and polling switches playlists if that language
+ * changes before the minimum common duration.
+ */
+public class BranchingPlaylistItem extends TitleController implements Updatable {
+    protected final BaseDiscXlet player;
+    private int selectedIndex = 0;
+    private BranchingPlaylistItem parentPlaylist;
+    protected boolean deferred;
+    private final boolean isBranching;
+    private boolean pauseRank;
+    private int lastIndex;
+
+    public BranchingPlaylistItem(BaseDiscXlet disc, TitleEntry item) {
+        super(disc, item);
+        player = disc;
+        isBranching = item instanceof AxIndexItem;
+        // With a -1 timestamp, isPastMinimum is true whenever media time is known, so syncRank
+        // never switches.
+        if (isBranching && getInfo().getTimestamp() == -1L) {
+            System.out.println(new StringBuffer().append("VamPlaylist ")
+                    .append(getPlaylistNumber()).append(
+                            " is BRANCHING, but has no minimum "
+                                    + "common duration set!!!").toString());
+        }
+    }
+
+    /**
+     * Fallback language: with a selection it is ENGLISH. Without one it is audio stream 1's
+     * language, or TELUGU when there are no audio streams.
+     */
+    public Language computeNextNode() {
+        if (!hasSelection()) {
+            if (getInfo().getAudioStreams().length != 0) {
+                return getAudioStream(1).getLanguage();
+            } else {
+                return Language.TELUGU;
+            }
+        } else {
+            return Language.ENGLISH;
+        }
+    }
+
+    public void prepare() {
+        // pauseRank is set by a rank-driven playlist switch. That switch skips stream selection
+        // and the pause report once, then the flag is cleared.
+        if (!pauseRank) {
+            chooseBranchTarget();
+            player.onTrackPause(getInfo().getId(), System
+                    .currentTimeMillis());
+        }
+        pauseRank = false;
+        player.getSubtitlePlayer().setPlayable(getInfo().isPlayable());
+        player.getSubtitlePlayer().setSettings(
+                ServiceLocator.getService().getSettings());
+        super.prepare();
+        if (getInfo().isMain()) {
+
+            // For the main title, audio is enabled only if the screen layout contains this item.
+            if (((BaseScreen2) player).getLayout().contains(this)) {
+                player.setAudioEnabled(true);
+            } else {
+                player.setAudioMode(true, false);
+            }
+        }
+    }
+
+    public void show() {
+        if (isBranching) {
+            chooseBranchTarget();
+            // The playlist number is swapped for the rank only while super.show() runs, then
+            // restored so this item keeps its own number.
+            lastIndex = currentRank();
+            int j = getPlaylistNumber();
+            setPlaylistNumber(lastIndex);
+            super.show();
+            setPlaylistNumber(j);
+        } else {
+            super.show();
+        }
+    }
+
+    public void play() {
+        super.play();
+        // update() renews this schedule. resume() and pause() cancel it.
+        if (isBranching) {
+            ((AppScreen) player).schedule(1000L, this);
+        }
+    }
+
+    public int findIndexForward(Language stream, MenuCategory index, int j) {
+        return IndexResolver.findPlayIndex(getInfo(), stream, index, j);
+    }
+
+    public int findIndexBackward(Language stream, MenuCategory category,
+            int j) {
+        return IndexResolver.findGroupIndex(getInfo(), stream, category, j);
+    }
+
+    public int findIndexOf(Language code) {
+        return IndexResolver.findSubgroupIndex(getInfo(), code);
+    }
+
+    /**
+     * Index -1 means not found throughout. Audio is tried in the user's language, then the
+     * chapter-mapped language (subtitles on, no bookmark), then the fallback. Unresolved indices
+     * become 1.
+     */
+    public void chooseBranchTarget() {
+        if (player.isReady() && getAudioCount() <= 1) {
+            chooseDefaultTarget();
+            return;
+        }
+
+        int i1 = ((BaseScreen2) player).getCurrentIndex();
+        int j1 = ((BaseScreen2) player).getItemCount();
+        boolean videoInProgress = ((BaseScreen2) player).isAnimating();
+        // If either current index is already taken by the player, service defaults are used
+        // instead.
+        if (player.isTitleSet(i1)
+                || player.isChapterSet(j1)) {
+            i1 = ServiceLocator.getService().getDefaultAudio();
+            j1 = ServiceLocator.getService().getDefaultSubtitle();
+            videoInProgress = ServiceLocator.getService().isDefaultSubtitleOn();
+        }
+        boolean foundInitialLang = false;
+        Language languageCode = player.getTitleForIndex(i1);
+        Language languageCodeForChapter = player.getTitleForChapter(j1);
+        MenuCategory category = hasSelection() ? MenuCategory.COMMENTARY
+                : MenuCategory.NORMAL;
+        int initialLangIndex = -1;
+        int subtitleLangIndex = -1;
+        Language initialLangCode = null;
+        Language subtitleLangCode = Language.ENGLISH;
+        boolean foundSub = false;
+        boolean foundAltLang = false;
+
+        initialLangIndex = findIndexForward(languageCode, category,
+                selectedIndex);
+        if (initialLangIndex != -1) {
+            initialLangCode = languageCode;
+        }
+
+        if (initialLangIndex == -1) {
+            // Set when the preferred audio language was missing. Only then is the mapped-subtitle
+            // search further down tried.
+            foundInitialLang = true;
+            if (videoInProgress && !player.isBookmarkSet(j1)) {
+                if (!languageCodeForChapter
+                        .equals(computeNextNode())) {
+                    Language altLang = player
+                            .resolveAudioTitle(languageCodeForChapter,
+                                    getInfo().getAudioStreams());
+                    initialLangIndex = findIndexForward(altLang, category,
+                            selectedIndex);
+                    initialLangCode = altLang;
+                }
+            }
+            if (initialLangIndex != -1) {
+                foundAltLang = true;
+            }
+        }
+
+        if (initialLangIndex == -1) {
+            initialLangIndex = findIndexForward(computeNextNode(), category,
+                    selectedIndex);
+            initialLangCode = computeNextNode();
+        }
+
+        if (videoInProgress && !player.isBookmarkSet(j1)
+                && !foundAltLang) {
+            subtitleLangIndex = findIndexBackward(languageCodeForChapter,
+                    category, selectedIndex);
+            subtitleLangCode = languageCodeForChapter;
+        }
+
+        if (subtitleLangIndex == -1 && foundInitialLang) {
+            Language altLang = player.mapAudioTitle(languageCode);
+            subtitleLangIndex = findIndexBackward(altLang, category,
+                    selectedIndex);
+            subtitleLangCode = altLang;
+        }
+
+        // Cantonese audio is never paired with the Simplified Chinese subtitle found above. The
+        // subtitle is recomputed below instead.
+        if (initialLangCode.equals(Language.CANTONESE) 
+            && subtitleLangCode.equals(Language.SIMPLIFIED_CHINESE)) {
+          subtitleLangIndex = -1;
+        }
+        
+        int secondaryStreamIndex = findIndexForward(computeNextNode(),
+                category, selectedIndex);
+        // If the choice equals the fallback stream and the player has no play offset for the
+        // chapter-mapped language, switch to that language and recompute the subtitle.
+        if (initialLangIndex == secondaryStreamIndex) {
+            Language altLang = player
+                    .resolveAudioTitle(languageCodeForChapter,
+                            getInfo().getAudioStreams());
+            int secondaryIndex = findIndexForward(altLang, category,
+                    selectedIndex);
+            if (player.getPlayOffset(altLang, MenuCategory.NORMAL,
+                    -1) == -1 && secondaryIndex != -1) {
+                initialLangIndex = secondaryIndex;
+                initialLangCode = altLang;
+                subtitleLangIndex = -1;
+            }
+        }
+
+        if (subtitleLangIndex == -1) {
+            subtitleLangIndex = findIndexOf(player.mapAudioTitle(initialLangCode));
+        }
+
+        // If Russian audio stands in for a Ukrainian request and the subtitle is not in the
+        // chapter language, use a Ukrainian subtitle whose stream is not Russian.
+        if (languageCode.equals(Language.UKRAINIAN) && initialLangIndex != -1
+            && getAudioStream(initialLangIndex).getLanguage().equals(Language.RUSSIAN) 
+              &&  (subtitleLangIndex == -1
+              || !getSubtitleStream(subtitleLangIndex).getLanguage().equals(languageCodeForChapter))) {
+            int ukrIndex = findIndexBackward(Language.UKRAINIAN, category, selectedIndex);
+            if (ukrIndex != -1
+                && !getSubtitleStream(ukrIndex).getLanguage().equals(Language.RUSSIAN)) {
+                subtitleLangIndex = ukrIndex;
+            }
+        }
+        
+        
+        // Streams are numbered from 1. foundSub tells selectStreams whether the subtitle was a
+        // real match.
+        if (initialLangIndex == -1) {
+            initialLangIndex = 1;
+        }
+
+        if (subtitleLangIndex == -1) {
+            subtitleLangIndex = 1;
+        } else {
+            foundSub = true;
+        }
+        selectStreams(initialLangIndex, subtitleLangIndex, foundSub);
+    }
+
+    /**
+     * Used when the player is ready with at most one audio stream. Japanese audio is preferred;
+     * otherwise the fallback audio is paired with a Japanese subtitle.
+     */
+    protected void chooseDefaultTarget() {
+        // look for our language
+        int initialLangIndex = -1;
+        boolean foundSub = true;
+        initialLangIndex = findIndexForward(Language.JAPANESE,
+                hasSelection() ? MenuCategory.COMMENTARY : MenuCategory.NORMAL,
+                selectedIndex);
+        int subtitleLangIndex;
+        if (initialLangIndex == -1) {
+            initialLangIndex = findIndexForward(computeNextNode(),
+                    hasSelection() ? MenuCategory.COMMENTARY
+                            : MenuCategory.NORMAL, selectedIndex);
+            subtitleLangIndex = findIndexBackward(Language.JAPANESE, hasSelection() ? MenuCategory.COMMENTARY
+                    : MenuCategory.NORMAL, selectedIndex);
+        } else {
+            subtitleLangIndex = findIndexOf(Language.JAPANESE);
+        }
+
+        if (initialLangIndex == -1) {
+            initialLangIndex = 1;
+        }
+
+        if (subtitleLangIndex == -1) {
+            subtitleLangIndex = 1;
+            foundSub = false;
+        }
+
+        selectStreams(initialLangIndex, subtitleLangIndex, foundSub);
+    }
+
+    public void setSelectedIndex(int canceledIndex) {
+        this.selectedIndex = canceledIndex;
+    }
+
+    public void resetSelection() {
+        selectedIndex = 0;
+    }
+
+    /**
+     * 0 means no selection. Any other value makes searches use COMMENTARY streams.
+     */
+    public boolean hasSelection() {
+        return selectedIndex != 0;
+    }
+
+    public void setParentPlaylist(BranchingPlaylistItem parentItem) {
+        this.parentPlaylist = parentItem;
+    }
+
+    public void setDeferred(boolean i) {
+        deferred = i;
+    }
+
+    public void resume() {
+        if (player.isTitleInList(getInfo().getId())) {
+            if (player.isAtEnd()) {
+                player.setForceReload(true);
+            } else {
+                player.setForceReload(false);
+            }
+        }
+        int audioIndex = ChannelState.getValue();
+        // Saved channel values are restored only within 1 to the stream count. Out-of-range values
+        // keep the current setting.
+        if (audioIndex > 0 && audioIndex <= getInfo().getAudioStreams().length) {
+            setValue(audioIndex);
+        }
+        int subtitleIndex = ChannelState.getLevel();
+        if (subtitleIndex > 0 && subtitleIndex <= getInfo().getSubtitleStreams().length) {
+            setLevel(subtitleIndex);
+            // The enabled flag is restored only together with a valid subtitle index.
+            setEnabled(ChannelState.isEnabled());
+        }
+        super.resume();
+        deferred = false;
+        ((AppScreen) player).unschedule(this);
+        if (!pauseRank) {
+            player.onTrackChanged(getInfo().getId(), getValue(),
+                    getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
+        }
+    }
+
+    public void pause() {
+        Screen screen = getNextItem();
+        // A deferred pause hands off to the parent and marks it deferred, so deferral moves up the
+        // chain. The original next item is restored after super.pause().
+        if (deferred && parentPlaylist != null) {
+            setNextItem((Screen) parentPlaylist);
+            parentPlaylist.deferred = true;
+        }
+        ((AppScreen) player).unschedule(this);
+        if (!pauseRank) {
+            player.onTrackChanged(getInfo().getId(), getValue(),
+                    getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
+        }
+
+        if (player.isTitleInList(getInfo().getId())) {
+            player.setForceReload(true);
+        }
+        super.pause();
+        if (deferred) {
+            deferred = false;
+            setNextItem(screen);
+        }
+    }
+
+    public void update() {
+        if (!pauseRank) {
+            syncRank();
+            ((AppScreen) player).schedule(1000L, this);
+        }
+    }
+
+    /**
+     * Position of the current audio language in the AxIndexItem list. Valid only for branching
+     * items.
+     */
+    public int currentRank() {
+        return ((AxIndexItem) getInfo())
+                .indexOf(getAudioStream(getValue()).getLanguage());
+    }
+
+    private void syncRank() {
+        int i = currentRank();
+        // Switches only on a rank change before the minimum, and sets pauseRank only if active.
+        if (i != lastIndex && !isPastMinimum()) {
+            lastIndex = i;
+            if (isActive()) {
+                pauseRank = true;
+                Clock2.switchPlaylist(lastIndex, Clock2
+                        .getMediaTime(), this);
+            }
+        }
+    }
+
+    public boolean isPastMinimum() {
+        long l2 = Clock2.getMediaTime();
+        // Media time -1 means unknown and counts as not past.
+        return l2 != -1L && l2 >= getInfo().getTimestamp();
+    }
+
+    public int getValue() {
+        // While active, the live value from Clock2 is stored first, but only if it lies within 1
+        // to the audio stream count.
+        if (isActive()) {
+            int j = Clock2.getValue();
+            if (j > 0 && j <= getInfo().getAudioStreams().length) {
+                setValue(j);
+            }
+        }
+        return super.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ButtonHandler extends RepeatingAction {
+    private IconRing button;
+
+    public ButtonHandler(int duration) {
+        super(PlaylistController.sharedEngine, duration);
+    }
+
+    public void setButton(IconRing button) {
+        this.button = button;
+    }
+
+    public void onIndexChanged(int index) {
+
+    }
+
+    /**
+     * setButton must be called before start. The button goes to state 2 on start and state 1 on
+     * finish.
+     */
+    public void onFinish() {
+        button.setState(1);
+    }
+
+    public void onStart() {
+        button.setVisible(true);
+        button.setState(2);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+class ChapterSelectScreen extends BranchingPlaylistItem
+{
+	private final BaseScreen source;
+
+	ChapterSelectScreen(BaseScreen source, BaseDiscXlet app, TitleEntry info)
+	{
+		super(app, info);
+		this.source = source;
+	}
+
+	public void prepare()
+	{
+		// Clears any action left over from an earlier pause.
+		setPendingAction((Runnable)null);
+		super.prepare();
+	}
+
+	public void pause()
+	{
+		// The track index is 1-based. A result of -1 means no action is set.
+		int m = source.getStartIndex(getInfo().getMqs()[getTrackIndex() - 1].getTitle());
+		if (m != -1)
+		{
+			TitleController playlist = ((BaseDiscXlet)source).getBookmarkAt(m);
+			setPendingAction(new ItemTask(this, playlist));
+		}
+
+		super.pause();
+	}
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public class ChoiceMenuGraphics extends BaseLayout
+{
+
+    protected void configure()
+    {
+        Sprite els[] = {
+
+            MenuAtlas2.yesN, MenuAtlas2.yesS, MenuAtlas2.yesA
+        };
+        Sprite els1[] = {
+
+            MenuAtlas2.noN, MenuAtlas2.noS, MenuAtlas2.noA
+        };
+        // Row 0 positions yes and row 1 positions no, matching the order of buttons.
+        positions = (new int[][] {
+
+            {
+                853, 521
+            }, {
+                1039, 510
+            }
+        });
+        buttons = (new IconRing[] {
+
+            new IconRing(containers[0], els, positions[0][0], positions[0][1], 14), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 14)
+        });
+        // The buttons and the text pass 14, and the background panel passes 12.
+        specs = (new ScalableSprite[] {
+
+            new ScalableSprite(containers[0], MenuAtlas2.textResume, 708, 375, 14), new ScalableSprite(containers[0], ImageAtlas.bgResumePanel, 526, 292, 12)
+        });
+    }
+}

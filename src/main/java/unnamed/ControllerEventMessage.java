@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.lormevio.bluray.msg.Message;
+
+import javax.media.ControllerEvent;
+
+/**
+ * Carries a player controller event through the message queue to Ui.
+ */
+class ControllerEventMessage implements Message {
+    private final ControllerEvent event;
+
+    public ControllerEventMessage(ControllerEvent event) {
+        this.event = event;
+    }
+
+    public void dispatch() {
+        Ui.onControllerEvent(event);
+    }
+
+    public String toString() {
+        return String.valueOf(event);
+    }
+}

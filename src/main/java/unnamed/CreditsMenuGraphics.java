@@ -1,0 +1,35 @@
+package unnamed;
+
+public class CreditsMenuGraphics extends PopupLayout
+{
+
+    protected void configure()
+    {
+        specs = (new ScalableSprite[] {
+
+            new ScalableSprite(containers[0], ImageAtlas.popupPanel, 186, 731, 1)
+        });
+        Sprite els[] = {
+
+            MenuAtlas.rtfNormal, MenuAtlas.rtfSelected, MenuAtlas.rtfActive
+        };
+        Sprite els1[] = {
+
+            MenuAtlas.menusNormal, MenuAtlas.menusSelected, MenuAtlas.menusActive
+        };
+        // Row 0 positions the first button and row 1 the menus button. The panel and both buttons
+        // sit in containers[0].
+        positions = (new int[][] {
+
+            {
+                258, 783
+            }, {
+                267, 905
+            }
+        });
+        buttons = (new IconRing[] {
+
+            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2)
+        });
+    }
+}

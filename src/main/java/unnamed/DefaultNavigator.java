@@ -1,0 +1,119 @@
+package unnamed;
+
+import javax.tv.xlet.XletContext;
+
+public class DefaultNavigator extends PlaylistController {
+	protected TimedPlayback featurePlayer, playbackPlayer;
+	protected PlaybackController topMenuPlayer, menuPlayer;
+	protected boolean navigationReset;
+	protected int initialTrack = 1;
+	protected int trackValue = 1;
+	protected int initialAngleCount = 1;
+	protected int angleCount = 1;
+	protected int initialServiceIndex = 1;
+	protected int serviceIndex = 1;
+	protected int initialServiceCount = 1;
+	protected int serviceCount = 1;
+	protected boolean playerEnabled, serviceActive;
+	protected long pendingTimeA = 0, pendingTimeB = 0;
+
+	public DefaultNavigator(
+		BaseDiscXlet app,
+		ItemSelectionListener list,
+		XletContext context) {
+		super(app, list, context);
+	}
+
+	public void handleEvent(int code) {
+		// Code 0: a player that is not suspended stops. A suspended one shows the top menu when
+		// flag 634 is set, otherwise the popup. player must be an OptionScreen for that cast.
+		if(code == 0) {
+			if(!player.isSuspended()) {
+				player.handleStop(
+					player.isMenuOpen() || player.isAudioOnly(),
+					PersistentPath.getValue604());
+			} else if(PersistentPath.isFlag634()) {
+				topMenu.show();
+			} else {
+				((OptionScreen) player).showPopup();
+			}
+		} else {
+			super.handleEvent(code);
+		}
+	}
+
+	public void initPlaylists(TitleEntry[] histories) {
+		super.initPlaylists(histories);
+
+		featurePlayer = featurePlaylist;
+		topMenuPlayer = topMenu;
+
+		// Entries with flags 63 and 65 build the playback and menu views. histories needs both
+		// before selectInitialTrack or bindPlaylistAt run, or those views stay null.
+		for(int i = 0; i < histories.length; i++) {
+			if(histories[i].getFlags() == 63) {
+				playbackPlayer = player.createPlaybackView(histories[i]);
+			} else if(histories[i].getFlags() == 65) {
+				menuPlayer = player.createMenuView(histories[i]);
+			}
+		}
+	}
+
+	protected TitleController createOtherPlaylist(TitleEntry savedEntry) {
+		switch(savedEntry.getFlags()) {
+			case 18:
+				return new PlaybackScreen(player, savedEntry);
+		}
+
+		return super.createOtherPlaylist(savedEntry);
+	}
+
+	protected void selectInitialTrack() {
+		// The first pass runs with the playback view as feature to capture its track, angle count
+		// and service state. The feature player is then restored and selection runs again.
+		featurePlaylist = playbackPlayer;
+
+		super.selectInitialTrack();
+
+		trackValue = featurePlaylist.getValue();
+		angleCount = featurePlaylist.getAngleCount();
+		playerEnabled = featurePlaylist.isEnabled();
+		serviceIndex = ServiceLocator.getService().getIndex();
+		serviceCount = ServiceLocator.getService().getCount();
+		serviceActive = ServiceLocator.getService().isActive();
+
+		featurePlaylist = featurePlayer;
+
+		super.selectInitialTrack();
+	}
+
+	public int getStartIndex(Language target) {
+		// target is ignored; the start index is always the feature playlist's ID.
+		return featurePlaylist.getInfo().getId();
+	}
+
+	public void releasePlaylist(TitleController controller) {
+		if(PersistentPath.isFlag634()) {
+			super.releasePlaylist(controller);
+		} else {
+			((OptionScreen) player).showPopup();
+		}
+	}
+
+	public void bindPlaylistAt(
+		TitleController controller,
+		MenuNode container,
+		int column,
+		int select) {
+		super.bindPlaylistAt(controller, container, column, select);
+
+		// column is passed to setRow and select to setColumn.
+		menuPlayer.setRow(column);
+		menuPlayer.setColumn(select);
+	}
+
+	public void resetNavigation() {
+		// Only sets the flag; nothing here reads it.
+		navigationReset = true;
+	}
+}

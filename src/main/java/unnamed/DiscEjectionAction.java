@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.rmi.RemoteException;
+
+public class DiscEjectionAction extends NullPlaybackListener {
+
+    private BaseDiscXlet app;
+	private int discIndex;
+    private int resourceIndex;
+
+	public DiscEjectionAction(BaseDiscXlet app, int discIndex, int resourceIndex) {
+		this.app = app;
+		this.discIndex = discIndex;
+        this.resourceIndex = resourceIndex;
+    }
+
+    public void play() {
+        try {
+			// Registers and resume state are cleared before the remote call, so they are reset
+			// even if that call fails.
+			RegisterStore2.reset();
+			app.getResumeState().clear();
+			app.lookupUnboundRemote().expectDiscEjectionAndLoadResources(discIndex, resourceIndex);
+        } catch (RemoteException e) {
+            // A remote failure is only printed and the player carries on.
+            e.printStackTrace();
+        }
+    }
+
+}

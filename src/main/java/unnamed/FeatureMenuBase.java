@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FeatureMenuBase extends MenuGraphics
+{
+
+    public abstract void setActive(boolean flag);
+
+    public abstract void setVisible(boolean flag);
+
+    public FeatureMenuBase(BaseDiscXlet owner, ScreenLayout itemModel)
+    {
+        // Passes no previous menu and a row count of -1 to the base class.
+        super(owner, null, itemModel, -1);
+    }
+}

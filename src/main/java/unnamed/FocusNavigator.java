@@ -1,0 +1,80 @@
+package unnamed;
+
+public class FocusNavigator extends IndexedSelector
+{
+  protected int itemCount = 0;
+  protected int columnCount;
+  protected DrawableGroup[] buttons;
+  protected Drawable[] labels;
+  protected BaseScreen model;
+
+  public FocusNavigator(AppContext context, MenuItem item, ButtonState state, int index)
+  {
+    super(context, item, state, index);
+
+    model = (BaseScreen)state;
+    itemCount = model.getItemCount();
+    columnCount = model.getColumnCount();
+    buttons = model.getItems();
+    labels = model.getButtons();
+  }
+
+  public void onLeft()
+  {
+    // At index 0 there is no previous label, so the bottom panel is shown and the base class
+    // handles the move.
+    if (currentIndex() == 0)
+    {
+      model.showBottomPanel();
+
+      super.onLeft();
+      return;
+    }
+
+    // Switch panels when the previous label lies outside the current group
+    if (!buttons[model.getCurrentIndex()].hasChild(labels[currentIndex() - 1]))
+    {
+      model.showPrevPanel();
+    }
+
+    // Left steps to the previous item through the base class's up movement.
+    super.onUp();
+  }
+
+  public void onRight()
+  {
+    // The next panel is shown only when this is not the last column and the next label belongs to
+    // another group.
+    if ( (model.getCurrentIndex() != (columnCount - 1)) &&
+         (!buttons[model.getCurrentIndex()].hasChild(labels[currentIndex() + 1])) )
+    {
+      model.showNextPanel();
+    }
+
+    super.onDown();
+  }
+
+  public void onUp() {
+  }
+
+  public void onDown()
+  {
+    ((GameScreen)screen).refocus();
+  }
+
+  /**
+   * Maps 0..itemCount-1 to 1..itemCount and anything else to -1. With itemCount 4, 3 gives 4 and 4
+   * gives -1.
+   */
+  public int scaleX(int index)
+  {
+    return (index >= 0) && (index < itemCount) ? index + 1 : -1;
+  }
+
+  public int scaleY(int index)
+  {
+    // This is the inverse of scaleX: 1..itemCount maps to 0..itemCount-1, and anything else gives
+    // -1.
+    return (index > 0) && (index <= itemCount) ? index - 1 : -1;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public class GameHost extends TitleController {
+	private BaseDiscXlet disc;
+
+	public GameHost(BaseScreen2 screen, TitleEntry history) {
+		super(screen, history);
+		disc = (BaseDiscXlet) screen;
+	}
+
+	public void update() {
+		// Audio-only discs skip the flag handling and only update.
+		if(!disc.isAudioOnly()) {
+
+			// Flags 4 and 23 mark the disc finished and queue a seek, and 22 queues a resume. Any
+			// other value just updates.
+			switch(getInfo().getFlags()) {
+				case 4 :
+				case 23 :
+					((BaseDiscXlet) getHost()).markFinished();
+					
+					setPendingAction(new SeekTask(this));
+
+					break;
+				case 22 :
+					setPendingAction(new ResumeTask(this));
+
+					break;
+			}
+
+			super.update();
+
+		} else {
+			super.update();
+		}
+	}
+
+	static BaseScreen2 hostForResumeTask(GameHost host) {
+		return host.getHost();
+	}
+
+	static BaseScreen2 hostForSeekTask(GameHost host) {
+		return host.getHost();
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Задача - запустить контроллер заголовка
+ */
+class ItemTask implements Runnable {
+    private final TitleController item;
+    private final ChapterSelectScreen host;
+ 
+    ItemTask(ChapterSelectScreen host, TitleController item) {
+        this.host = host;
+        this.item = item;
+    }
+ 
+    public void run() {
+       // execute() runs on whichever thread runs this task, not at construction.
+       item.execute();
+        
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+public class MainMenuLayout3 extends BasePanel {
+    @Override
+    protected void setupComponents() {
+        // Two slots: slots[0] holds the top row and slots[1] the bottom row below.
+        createSlots(2);
+    }
+
+    @Override
+    protected void configure() {
+        // The header sprite is attached to the shared engine, not to a slot.
+        extras = new ScalableSprite[] {
+            new ScalableSprite(PlaylistController.sharedEngine, MenuImages.header, 265, 885, 2)
+        };
+        // Every button array is ordered normal, selected, active.
+        Sprite[] topPlay = new Sprite[] {
+            ButtonAtlas2.topPlayNormal,
+            ButtonAtlas2.topPlaySelected,
+            ButtonAtlas2.topPlayActive
+        };
+        Sprite[] topMenu = new Sprite[] {
+            ButtonAtlas2.topMenuNormal,
+            ButtonAtlas2.topMenuSelected,
+            ButtonAtlas2.topMenuActive
+        };
+        Sprite[] topFileMgr = new Sprite[] {
+            ButtonAtlas2.topFileMgrNormal,
+            ButtonAtlas2.topFileMgrSelected,
+            ButtonAtlas2.topFileMgrActive
+        };
+        Sprite[] topSdPip = new Sprite[] {
+            ButtonAtlas2.topSdPipNormal,
+            ButtonAtlas2.topSdPipSelected,
+            ButtonAtlas2.topSdPipActive
+        };
+        Sprite[] bottomScene = new Sprite[] {
+            ButtonAtlas2.bottomSceneNormal,
+            ButtonAtlas2.bottomSceneSelected,
+            ButtonAtlas2.bottomSceneActive
+        };
+        Sprite[] bottomLang = new Sprite[] {
+            ButtonAtlas2.bottomLangNormal,
+            ButtonAtlas2.bottomLangSelected,
+            ButtonAtlas2.bottomLangActive
+        };
+        Sprite[] bottomAngle = new Sprite[] {
+            ButtonAtlas2.bottomAngleNormal,
+            ButtonAtlas2.bottomAngleSelected,
+            ButtonAtlas2.bottomAngleActive
+        };
+        Sprite[] bottomSetup = new Sprite[] {
+            ButtonAtlas2.bottomSetupNormal,
+            ButtonAtlas2.bottomSetupSelected,
+            ButtonAtlas2.bottomSetupActive
+        };
+        // Indexed in parallel with slotButtons and selectedPositions. Entries 0-3 are the top row
+        // and 4-7 the bottom row.
+        positions = new int[][] {
+            {570, 887},
+            {854, 887},
+            {1139, 887},
+            {1419, 881},
+            {565, 887},
+            {852, 885},
+            {1087, 887},
+            {1380, 881}
+        };
+        // Coordinates come from positions at the same index, so reordering one array means
+        // reordering the other.
+        slotButtons = new IconRing[] {
+            new IconRing(slots[0], topPlay, positions[0][0], positions[0][1], 2),
+            new IconRing(slots[0], topMenu, positions[1][0], positions[1][1], 2),
+            new IconRing(slots[0], topFileMgr, positions[2][0], positions[2][1], 2),
+            new IconRing(slots[0], topSdPip, positions[3][0], positions[3][1], 2),
+            new IconRing(slots[1], bottomScene, positions[4][0], positions[4][1], 2),
+            new IconRing(slots[1], bottomLang, positions[5][0], positions[5][1], 2),
+            new IconRing(slots[1], bottomAngle, positions[6][0], positions[6][1], 2),
+            new IconRing(slots[1], bottomSetup, positions[7][0], positions[7][1], 2)
+        };
+        // Focused positions, in the same order as positions. Every entry uses y 895, against
+        // 881-887 in positions.
+        selectedPositions = new int[][] {
+            {554, 895},
+            {882, 895},
+            {1150, 895},
+            {1435, 895},
+            {574, 895},
+            {840, 895},
+            {1071, 895},
+            {1382, 895}
+        };
+    }
+}

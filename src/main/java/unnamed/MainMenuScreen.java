@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class MainMenuScreen extends TitleController {
+
+	protected final BaseDiscXlet player;
+	private static boolean firstRun = true;
+
+	public MainMenuScreen(BaseDiscXlet player, TitleEntry info) {
+		super(player, info);
+		this.player = player;
+	}
+	
+	public void prepare() {
+		int index = IndexResolver.findPlayIndex(getInfo(), this.player.resolveAudioTitle(this.player.getCurrentTitle(), getInfo().getMqs()), MenuCategory.NORMAL, -1);
+
+		// When the current title has no match, stream 1 is used.
+		if (index == -1) {
+			index = 1;
+		}
+
+		boolean selected = true;
+		int offset = IndexResolver.findGroupIndex(getInfo(), this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
+		
+		if (offset == -1) {
+			// The second lookup uses the flags of the audio stream chosen above.
+			offset = IndexResolver.findSubgroupIndex(getInfo(), this.player.isTitleSet(getAudioStream(index).getFlags()));
+		}
+		
+		// Both lookups failed, so 1 is used but recorded as not selected.
+		if (offset == -1) {			
+            offset = 1;
+			selected = false;
+		}
+
+		setAudioState(index, offset, selected);
+		super.prepare();
+
+		if (getInfo().isMain()) {
+			this.player.setAudioMode(true, false);
+		}
+
+		// firstRun is static, so markPaused runs once for the class, not once per screen.
+		if (firstRun) {
+			markPaused();
+			firstRun = false;
+		}      
+		
+		this.player.onTrackPause(getInfo().getId(), System.currentTimeMillis());
+	}
+
+
+	public void pause() {
+		player.onTrackChanged(getInfo().getId(), getTrackIndex(), getSelectedIndex(), isAudioSelected(), getInfo(), System.currentTimeMillis());	
+		super.pause();		
+	}	
+
+	public void resume() {
+		player.onTrackChanged(getInfo().getId(), getTrackIndex(), getSelectedIndex(), isAudioSelected(), getInfo(), System.currentTimeMillis());			
+		super.resume();
+	}
+
+	protected void apply() {
+		
+		// Each clock call is skipped when its matching list is empty.
+		if (getInfo().getMqs().length != 0) {
+			Clock2.markTrackSelected (getTrackIndex());
+		} 
+
+		if (getInfo().getGjs().length != 0) {
+			Clock2.clearTrack (getSelectedIndex());
+			Clock2.clearTrack (isAudioSelected());	
+		}	
+				
+	}
+
+	protected void refreshLayout() {
+		super.refreshLayout();
+	}	
+
+	public void handleKeyEvent(KeyEvent input) {
+
+        // if we have already got focus we can safely use the default implementation
+        if ((getHost().hasFocus()) || player.isLastKeyEvent(input)) {
+            super.handleKeyEvent(input);
+            return;
+        }
+
+        // Without focus, arrows and Enter only enable audio and take focus. They are not passed
+        // on, so the first such press does no navigation.
+        switch (input.getKeyCode()) {
+            case KeyEvent.VK_UP:
+            case KeyEvent.VK_DOWN:
+            case KeyEvent.VK_LEFT:
+            case KeyEvent.VK_RIGHT:
+            case KeyEvent.VK_ENTER:
+
+            // enable audio managment before we do anything
+            player.setAudioEnabled (true);
+            requestFocus ();
+            break;
+            default:
+            super.handleKeyEvent(input);
+            break;
+        }        
+	}
+}

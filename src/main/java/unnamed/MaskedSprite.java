@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+public class MaskedSprite extends ScalableSprite
+{
+    private boolean flag;
+    
+    /**
+     * Draws the whole image scaled into the sprite bounds.
+     */
+    protected void paintContent(final Graphics2D g) {
+        final int h = this.getImage().getWidth();
+        final int w = this.getImage().getHeight();
+        this.getImage().drawSprite(g, this.left, this.top, this.right, this.bottom, 0, 0, h, w);
+    }
+    
+    public void setActive(final boolean flag) {
+        this.flag = flag;
+    }
+    
+    /**
+     * Reflects only the last setActive call.
+     */
+    public boolean isShowing() {
+        return this.flag;
+    }
+}

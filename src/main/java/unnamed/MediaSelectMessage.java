@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lormevio.bluray.msg.Message;
+
+import javax.tv.media.MediaSelectEvent;
+
+/**
+ * Wraps a media select event so that Ui handles it when the message is dispatched.
+ */
+class MediaSelectMessage
+  implements Message
+{
+  private final MediaSelectEvent msg;
+
+  public MediaSelectMessage(MediaSelectEvent msg)
+  {
+    this.msg = msg;
+  }
+
+  public void dispatch() {
+    Ui.handleMediaSelect(msg);
+  }
+
+  public String toString()
+  {
+    // String.valueOf prints "null" for a null event.
+    return String.valueOf(msg);
+  }
+}

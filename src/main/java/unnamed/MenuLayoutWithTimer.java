@@ -1,0 +1,49 @@
+package unnamed;
+
+public class MenuLayoutWithTimer extends WorkerThreadBase {
+
+	private IconRing tableEntry;
+	private ScalableSprite timerEntry;
+
+	{
+		this.tableEntry = new IconRing(PlaylistController.sharedEngine, new Sprite[] {
+				LoaderScreen.frame01,
+				LoaderScreen.frame02,
+				LoaderScreen.frame03,
+				LoaderScreen.frame04,
+				LoaderScreen.frame05,
+				LoaderScreen.frame06,
+				LoaderScreen.frame07,
+				LoaderScreen.frame08,
+				LoaderScreen.frame09,
+				LoaderScreen.frame10,
+				LoaderScreen.frame11
+		}, new int[] { 923,923,923,923,923,923,923,923,923,923,923 }, new int[] { 367,367,367,367,367,367,367,367,367,367,367 }, 1);
+		
+		this.timerEntry = new ScalableSprite(PlaylistController.sharedEngine, LoaderScreen.caption, 715, 316, 0);
+	}
+
+	public MenuLayoutWithTimer() {
+		super(PlaylistController.sharedEngine);
+	}
+
+	protected Stoppable createWorker() {
+		return new LoaderScreen();
+	}
+
+	public void onStart() {
+		this.timerEntry.setActive(true);
+		this.tableEntry.setActive(true);
+	}
+
+	public void onFinish() {
+		this.tableEntry.setActive(false);
+		this.timerEntry.setActive(false);
+	}
+
+	public void showFrame(final int currentIndex) {
+		// Each frame is held for 7 ticks, and the 11 frames repeat every 77. Index 20 shows frame
+		// 2.
+		this.tableEntry.setFrame(currentIndex / 7 % 11);
+	}
+}

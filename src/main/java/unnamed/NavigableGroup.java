@@ -1,0 +1,95 @@
+package unnamed;
+
+/**
+ * MenuItem that corresponds to a menu
+ */
+public abstract class NavigableGroup extends MenuItem
+{
+    protected AbstractGameScreen parentMenu;
+    protected int columnCount;
+    protected DrawableGroup[] itemArray;
+    protected Overlayable[] lockArray;
+    
+    public NavigableGroup(BaseDiscXlet xlet, MenuItem parentItem, MenuButtonGroup menu, int selection)
+    {
+        super(xlet, parentItem, menu, selection);
+        // menu must be an AbstractGameScreen, otherwise the cast throws.
+        parentMenu = (AbstractGameScreen)menu;
+        itemArray = parentMenu.getItems();
+        // Number of panels; panel switching below only happens when it is above 1.
+        columnCount = parentMenu.getFocusableCount();
+
+        itemArray = parentMenu.getItems();
+        lockArray = parentMenu.getButtons();
+    }
+    
+    public void deactivate()
+    {
+        // Reports the current index as a selection change when leaving.
+        itemModel.onSelectionChanged(getSelectedIndex());
+    }
+
+	public void notifyItemChanged(int panel, int item)
+    {
+        itemModel.onSelect(getSelectedIndex());
+    }
+
+	/**
+	 * Left and right move through the base class's up and down, as the buttons form one list
+	 * spread over panels.
+	 */
+	public void onLeft()
+	{
+		//if selecting the left most button and it has a child
+		if (getSelectedIndex() == 0 && getCurrentChild() != null)
+		{
+            parentMenu.showBottomPanel();
+
+			super.onLeft();
+		}
+		//if there are multiple groups and the previous button is not on the focused panel
+		else if (columnCount > 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelectedIndex() - 1]))
+		{
+			((AbstractGameScreen) itemModel).showPrevPanel();
+			// The panel switches before the move so the previous button is visible when it takes
+			// focus.
+			super.onUp();
+		}
+		else
+			super.onUp();
+	}
+	
+	/**
+	 * Moves to the next panel if the next button is not on the focused panel.
+	 */
+	public void onRight()
+	{
+		//if there are multiple groups, the focused panel is not the last one and the next button is not on it
+		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelectedIndex() + 1]))
+		{
+			((AbstractGameScreen) itemModel).showNextPanel();
+		}
+
+		// Always moves; the next panel is shown first only when the next button lies outside the
+		// focused one, never from the last panel.
+		super.onDown();
+	}
+
+	public void onUp()
+	{
+		// Up confirms the selected child, if there is one.
+		MenuItem currentItem = (MenuItem) getChild(getSelectedIndex());
+
+		if (currentItem != null)
+			confirm();
+	}
+
+	public void onDown()
+	{
+		MenuItem currentItem = (MenuItem) getCurrentChild();
+
+		// owner must be a BaseScreen2.
+		if (currentItem != null)
+		    ((BaseScreen2)owner).refocus();
+	}
+}

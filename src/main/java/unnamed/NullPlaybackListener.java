@@ -1,0 +1,74 @@
+package unnamed;
+
+import org.davic.media.MediaTimePositionChangedEvent;
+
+/**
+ * Every method does nothing. Use it where a PlayerControl is required but playback calls should
+ * have no effect.
+ */
+public class NullPlaybackListener implements PlayerControl
+{
+   public void play()
+   {
+   }
+
+   public void pause()
+   {
+   }
+
+   public void stopPlayback()
+   {
+   }
+
+   public void seekTo(int index)
+   {
+   }
+
+   public void setSpeed(int index)
+   {
+   }
+
+   public void setVolume(int index)
+   {
+   }
+
+   public void selectTrack(int group, boolean track)
+   {
+   }
+
+   public void nextChapter()
+   {
+   }
+
+   public void selectAudio(int index)
+   {
+   }
+
+   public void prepare()
+   {
+   }
+
+   public void resume()
+   {
+   }
+
+   public void rewind()
+   {
+   }
+
+   public void fastForward()
+   {
+   }
+
+   public void setPosition(long position)
+   {
+   }
+
+   public void release()
+   {
+   }
+
+   public void onPositionChanged(MediaTimePositionChangedEvent e)
+   {
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+class PlayTimerAction implements Updatable
+{
+
+    private final TitleController player;
+
+    PlayTimerAction(TitleController player)
+    {
+        this.player = player;
+    }
+
+    public void update()
+    {
+        // Acts only when the owner lacks focus. The key handler is added before the control is
+        // removed.
+        if(!TitleController.getOwner(player).hasFocus())
+        {
+            player.addKeyHandler();
+            TitleController.getOwner(player).removeControl(player);
+        }
+    }
+}

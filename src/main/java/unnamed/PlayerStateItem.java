@@ -1,0 +1,455 @@
+package unnamed;
+
+import org.bluray.system.RegisterAccess;
+
+/**
+ * Keeps playback state either in the service (registerBase 0) or in GPRs: base is title, +1 angle,
+ * +2 flag, +3/+4 start time upper/lower, +5 track count.
+ */
+public class PlayerStateItem extends TitleController {
+    private int registerBase;
+
+    public PlayerStateItem(BaseScreen2 screen, TitleEntry i) {
+        this(screen, i, 0);
+    }
+
+    public PlayerStateItem(BaseScreen2 disc, TitleEntry entry, int base) {
+        super(disc, entry);
+        registerBase = base;
+        // Defaults are written only where storage is empty, so state left by an earlier instance
+        // survives.
+        initTitleIfEmpty(1);
+        initAngleIfEmpty(1);
+        initFlagIfUnset(false);
+        initStartTimeIfUnset(-1L);
+        initTrackModeIfUnset(0);
+    }
+
+    public void saveTimestamp() {
+        // Snapshots state only while active, and marks this item as the active one.
+        if (isActive()) {
+            ServiceLocator.getService().setActiveItem(
+                    getUnusedCounter());
+            writeStartTime(Clock2
+                    .getMediaTime());
+            // Stores the track count minus one. Values outside 0 to 999 are stored as 0.
+            setTrackCount(ChannelState.getTrackCount() - 1);
+            writeTitle(Clock2.getValue());
+            writeAngle(Clock2.getLevel());
+            writeFlag(Clock2.isEnabled());
+            setTransient(Clock2.isRateFlagSet());
+            setAudioLock(Clock2.isAudioLocked());
+            setExtra(!Clock2.isExtraDisabled());
+            setSubtitleLock(Clock2.isSubtitleLocked());
+            setAudioCountValue(Clock2.getCachedFlags());
+            setEditionValue(Clock2.getCachedPosition());
+            setTrackValue(Clock2.getAngle());
+            // The locked level is recorded only while the subtitle lock is on.
+            if (Clock2.isSubtitleLocked()) {
+                setEditionIfValid(Clock2.getLevel());
+            }
+            super.saveTimestamp();
+        }
+    }
+
+    public void show() {
+        ServiceLocator.getService().setActiveItem(getUnusedCounter());
+        super.show();
+    }
+
+    public void resetState() {
+        writeStartTime(-1L);
+        super.resetState();
+    }
+
+    public boolean isResumeClear() {
+        return readStartTime() == -1L;
+    }
+
+    /**
+     * Resumes only when a start time is saved and this item was the last active one. Otherwise it
+     * resets and starts fresh.
+     */
+    public void resumeFromSaved() {
+        if (readStartTime() > -1L) {
+            if (ServiceLocator.getService().getActiveItem() == getUnusedCounter()) {
+                setSavedTimestamp(readStartTime());
+                super.resumeFromSaved();
+            } else {
+                resetState();
+                show();
+            }
+        } else {
+            show();
+        }
+    }
+
+    public void seekTo(long t) {
+        ServiceLocator.getService().setActiveItem(getUnusedCounter());
+        super.seekTo(t);
+    }
+
+    public void jumpTo(int t) {
+        ServiceLocator.getService().setActiveItem(getUnusedCounter());
+        setTrackCount(t);
+        super.jumpTo(t);
+    }
+
+    public void setAudioStream(int r) {
+        ServiceLocator.getService().setActiveItem(getUnusedCounter());
+        setTrackCount(r);
+        super.setAudioStream(r);
+    }
+
+    public void setVolume(int v) {
+        writeTitle(v);
+        super.setVolume(v);
+    }
+
+    public void selectTrack(int i, boolean f) {
+
+        // Outside 1 to 255 neither the value nor the flag is stored.
+        if (i > 0 && i < 256) {
+            writeAngle(i);
+            writeFlag(f);
+        }
+        super.selectTrack(i, f);
+
+    }
+
+    /**
+     * While active, each getter copies the live Clock2 value into storage first. When inactive,
+     * the stored copy is returned.
+     */
+    public int getValue() {
+        if (isActive()) {
+            writeTitle(Clock2.getValue());
+        }
+        return readTitle();
+    }
+
+    public void setValue(int i) {
+        writeTitle(i);
+        if (isActive()) {
+            Clock2.setValue(readTitle());
+
+        }
+    }
+
+    public void setLevel(int i) {
+        writeAngle(i);
+        if (isActive()) {
+            Clock2.setLevel(readAngle());
+        }
+    }
+
+    public int getLevel() {
+        if (isActive()) {
+            writeAngle(Clock2.getLevel());
+        }
+        return readAngle();
+    }
+
+    public void setEnabled(boolean f) {
+        writeFlag(f);
+        if (isActive()) {
+            Clock2.setEnabled(readFlag());
+        }
+    }
+
+    public boolean isEnabled() {
+        if (isActive()) {
+            writeFlag(Clock2.isEnabled());
+        }
+        return readFlag();
+    }
+
+    public void setAngle(int i) {
+        setTrackValue(i);
+        super.setAngle(i);
+    }
+
+    public int getAngle() {
+        if (isActive()) {
+            setTrackValue(Clock2.getAngle());
+
+        }
+        return readTrackModeRaw();
+    }
+
+    public boolean isRateFlagSet() {
+        if (isActive()) {
+            setTransient(Clock2.isRateFlagSet());
+        }
+        return readSubtitleOff();
+    }
+
+    public int getCachedPosition() {
+        if (isActive()) {
+            setEditionValue(Clock2.getCachedPosition());
+        }
+        return readEdition();
+    }
+
+    public int getCachedFlags() {
+        if (isActive()) {
+
+            setAudioCountValue(Clock2.getCachedFlags());
+        }
+        return readAudioCount();
+    }
+
+    public void selectAudio(int i) {
+        setTrackValue(i);
+        super.selectAudio(i);
+    }
+
+    public void play() {
+        ServiceLocator.getService().setActiveItem(getUnusedCounter());
+        ServiceLocator.getService().beginPlayback();
+        ServiceLocator.getService().commitPlayback();
+        super.play();
+    }
+
+    public void pause() {
+        // Clears the saved start time and track count, then stores the current ChannelState
+        // values.
+        writeStartTime(-1L);
+        setTrackCount(0);
+        copyChannelState();
+        super.pause();
+    }
+
+    private void copyChannelState() {
+        writeTitle(ChannelState.getValue());
+        writeAngle(ChannelState.getLevel());
+        writeFlag(ChannelState.isEnabled());
+
+    }
+
+    private void initTitleIfEmpty(int i) {
+        if (readTitle() == 0) {
+            writeTitle(i);
+        }
+    }
+
+    private void initAngleIfEmpty(int i) {
+        if (readAngle() == 0) {
+            writeAngle(i);
+        }
+    }
+
+    private void initFlagIfUnset(boolean f) {
+        if (!ServiceLocator.getService().isEnabled()) {
+            setEnabled(f);
+        }
+    }
+
+    private void initStartTimeIfUnset(long l) {
+        if (ServiceLocator.getService().getStartTime() == 0) {
+            writeStartTime(l);
+        }
+    }
+
+    private void initTrackModeIfUnset(int i) {
+        if (readTrackMode() == 0) {
+            setTrackCount(i);
+        }
+    }
+
+    protected long readStartTime() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getStartTime();
+        } else {
+            // The 64-bit time spans two 32-bit GPRs. The lower word is masked to stop sign
+            // extension. Example: upper 1 and lower 5 give 0x100000005. Upper -1 and lower -1 give
+            // -1L.
+            long time = (((long) RegisterAccess.getInstance().getGPR(
+                    getRegisterBase() + 3)) << 32)
+                    | RegisterAccess.getInstance().getGPR(getRegisterBase() + 4)
+                            & 0xFFFFFFFFL;
+            return time;
+        }
+    }
+
+    public void writeStartTime(long time) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setStartTime(time);
+        } else {
+            int lower = (int) time;
+            // Unsigned shift, so the upper word round-trips negative times such as -1L.
+            int upper = (int) (time >>> 32);
+            RegisterAccess.getInstance().setGPR(getRegisterBase() + 3, upper);
+            RegisterAccess.getInstance().setGPR(getRegisterBase() + 4, lower);
+        }
+    }
+
+    private int readTrackMode() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getTrackCount();
+        } else {
+            return RegisterAccess.getInstance().getGPR(getRegisterBase() + 5);
+        }
+    }
+
+    public void setTrackCount(int i) {
+        if (i < 0 || i > 999) {
+            i = 0;
+        }
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setTrackCount(i);
+        } else {
+            RegisterAccess.getInstance().setGPR(getRegisterBase() + 5, i);
+        }
+    }
+
+    private int readTitle() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getValue();
+        } else {
+            return RegisterAccess.getInstance().getGPR(getRegisterBase());
+        }
+    }
+
+    private void writeTitle(int i) {
+        // Values outside 1 to 32 are ignored. A stored 0 counts as unset when the constructor
+        // seeds defaults.
+        if (i >= 1 && i <= 32) {
+            if (getRegisterBase() == 0) {
+                ServiceLocator.getService().setValue(i);
+
+            } else {
+                RegisterAccess.getInstance().setGPR(getRegisterBase(), i);
+            }
+        }
+    }
+
+    private int readAngle() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getLevel();
+        } else {
+            return RegisterAccess.getInstance().getGPR(getRegisterBase() + 1);
+        }
+    }
+
+    private void writeAngle(int i) {
+        // Values outside 1 to 255 are ignored.
+        if (i >= 1 && i <= 255) {
+            if (getRegisterBase() == 0) {
+                ServiceLocator.getService().setLevel(i);
+
+            } else {
+                RegisterAccess.getInstance().setGPR(getRegisterBase() + 1, i);
+            }
+        }
+    }
+
+    private boolean readFlag() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().isEnabled();
+        } else {
+            // Stored as 1 or 0. Any other register value reads as false.
+            return RegisterAccess.getInstance().getGPR(getRegisterBase() + 2) == 1;
+        }
+    }
+
+    private void writeFlag(boolean f) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setEnabled(f);
+        } else {
+            RegisterAccess.getInstance().setGPR(getRegisterBase() + 2,
+                    f ? 1 : 0);
+        }
+    }
+
+    /**
+     * The setters below only write in service mode. In register mode they do nothing.
+     */
+    private void setTransient(boolean f) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setRateFlag(f);
+
+        }
+    }
+
+    private boolean readSubtitleOff() {
+        return ServiceLocator.getService().isRateFlagSet();
+    }
+
+    private void setAudioLock(boolean f) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setAudioLocked(f);
+        }
+    }
+
+    private void setSubtitleLock(boolean f) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setSubtitleLocked(f);
+        }
+    }
+
+    private void setEditionIfValid(int i) {
+        if (i >= 1 && i <= 255) {
+            if (getRegisterBase() == 0) {
+                ServiceLocator.getService().setLockedLevel(i);
+
+            }
+        }
+    }
+
+    private void setExtra(boolean f) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setExtraEnabled(f);
+
+        }
+    }
+
+    private void setAudioCountValue(int i) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setCachedFlags(i);
+
+        }
+    }
+
+    private int readAudioCount() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getCachedFlags();
+        } else {
+            // In register mode this always reads 1, because nothing is stored for it.
+            return 1;
+        }
+    }
+
+    private void setEditionValue(int i) {
+        if (i >= 1 && i <= 32) {
+            if (getRegisterBase() == 0) {
+                ServiceLocator.getService().setCachedPosition(i);
+
+            }
+        }
+    }
+
+    private int readEdition() {
+        if (getRegisterBase() == 0) {
+            return ServiceLocator.getService().getCachedPosition();
+        } else {
+            return 1;
+        }
+    }
+
+    private void setTrackValue(int i) {
+        if (getRegisterBase() == 0) {
+            ServiceLocator.getService().setAngle(i);
+
+        }
+    }
+
+    private int readTrackModeRaw() {
+        return ServiceLocator.getService().getAngle();
+    }
+
+    public int getRegisterBase() {
+        return registerBase;
+    }
+
+}

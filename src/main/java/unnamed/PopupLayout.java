@@ -1,0 +1,103 @@
+package unnamed;
+
+public class PopupLayout extends BasePanel
+{
+   protected void setupComponents()
+   {
+      setMode(2);
+   }
+
+   protected void configure()
+   {
+      // A single header panel is drawn at (256, 905).
+      panels = new ScalableSprite[] {
+            new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas.headerLang, 256, 905, 2)
+      };
+
+      // Each set holds the normal, selected and active sprite, in that order.
+      Sprite[] set01 = new Sprite[] { 
+         ButtonAtlas2.aud01En71Normal, 
+         ButtonAtlas2.aud01En71Selected, 
+         ButtonAtlas2.aud01En71Active 
+         };
+      
+      Sprite[] set02 = new Sprite[] {
+         ButtonAtlas2.aud02En20Normal, 
+         ButtonAtlas2.aud02En20Selected, 
+         ButtonAtlas2.aud02En20Active 
+         };
+      
+      Sprite[] set03 = new Sprite[] {
+         ButtonAtlas2.aud03PlNormal, 
+         ButtonAtlas2.aud03PlSelected, 
+         ButtonAtlas2.aud03PlActive 
+         };
+      
+      Sprite[] set04 = new Sprite[] {
+         ButtonAtlas2.aud04CzNormal, 
+         ButtonAtlas2.aud04CzSelected, 
+         ButtonAtlas2.aud04CzActive 
+         };
+
+      Sprite[] set05 = new Sprite[] {
+         ButtonAtlas2.aud05ArNormal, 
+         ButtonAtlas2.aud05ArSelected, 
+         ButtonAtlas2.aud05ArActive 
+         };
+      
+      Sprite[] set06 = new Sprite[] {
+         ButtonAtlas2.aud06RuNormal, 
+         ButtonAtlas2.aud06RuSelected, 
+         ButtonAtlas2.aud06RuActive 
+         };
+      
+      Sprite[] set07 = new Sprite[] {
+         ButtonAtlas2.aud07GrkNormal, 
+         ButtonAtlas2.aud07GrkSelected, 
+         ButtonAtlas2.aud07GrkActive 
+      };
+      
+      Sprite[] set08 = new Sprite[] {
+         ButtonAtlas2.aud08RoNormal, 
+         ButtonAtlas2.aud08RoSelected, 
+         ButtonAtlas2.aud08RoActive 
+         };
+
+      // Indexed like buttons, so each position table needs eight entries in the same order.
+      defaultPositions = new int[][] { 
+            { 570, 887 }, 
+            { 854, 887 }, 
+            { 1139, 887 },
+            { 1419, 881 }, 
+            { 565, 887 }, 
+            { 852, 885 },
+            { 1087, 887 }, 
+            { 1380, 881 } 
+      };
+
+      // Buttons 0 to 3 go to groups[0] and buttons 4 to 7 to groups[1], four per group.
+      buttons = new IconRing[] {
+            new IconRing(groups[0], set01, defaultPositions[0][0], defaultPositions[0][1], 2),
+            new IconRing(groups[0], set02, defaultPositions[1][0], defaultPositions[1][1], 2),
+            new IconRing(groups[0], set03, defaultPositions[2][0], defaultPositions[2][1], 2),
+            new IconRing(groups[0], set04, defaultPositions[3][0], defaultPositions[3][1], 2),
+            new IconRing(groups[1], set05, defaultPositions[4][0], defaultPositions[4][1], 2),
+            new IconRing(groups[1], set06, defaultPositions[5][0], defaultPositions[5][1], 2), 
+            new IconRing(groups[1], set07, defaultPositions[6][0], defaultPositions[6][1], 2),
+            new IconRing(groups[1], set08, defaultPositions[7][0], defaultPositions[7][1], 2)
+      };
+
+      // All hover positions share y 895. For example, button 0 moves from (570, 887) to (554,
+      // 895).
+      hoverPositions = new int[][] { 
+            { 554, 895 }, 
+            { 882, 895 }, 
+            { 1150, 895 },
+            { 1435, 895 }, 
+            { 574, 895 }, 
+            { 840, 895 },
+            { 1071, 895 }, 
+            { 1382, 895 } 
+      };
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public class ProgressAnimator extends RepeatingAction {
+    private final int[] positions;
+    private final int[] levels;
+    private final ScalableSprite target;
+
+    private static HashMap cache = new HashMap();
+
+    /**
+     * Positions run from j to k. Alpha ramps 0 to 100 when forward, 100 to 0 otherwise.
+     */
+    public ProgressAnimator(ScalableSprite sprite, int j, int k, boolean forward) {
+        super(PlaylistController.sharedEngine, 8);
+        positions = computeSteps(j, k);
+        levels = forward ? computeSteps(0, 100) : computeSteps(100, 0);
+        target = sprite;
+    }
+
+    public void onStart() {
+        target.setAlpha(levels[0]);
+        target.setPosition(positions[0], target.getY());
+    }
+
+    public void onIndexChanged(int idx) {
+        target.setAlpha(levels[idx]);
+        target.setPosition(positions[idx], target.getY());
+    }
+
+    public void onFinish() {
+        target.setAlpha(levels[levels.length - 1]);
+        target.setPosition(positions[positions.length - 1], target.getY());
+    }
+
+    private int[] computeSteps(int start, int end) {
+        CellKey key = new CellKey(this, start, end, null);
+
+        int[] result;
+        if ((result = (int[]) (int[]) cache.get(key)) != null) {
+            return result;
+        }
+
+        int count = getStepCount();
+        // Example: 0 to 100 over 8 steps gives 12, 25, 37, 50, 62, 75, 87, 100. The first entry is
+        // start plus one step, not start.
+        float step = (float) (end - start) / count;
+        result = new int[count];
+        for (int i = 1; i < count; i++) {
+            result[i - 1] = start + (int) (i * step);
+        }
+
+        // Forcing the last entry to end removes float truncation error.
+        result[count - 1] = end;
+        cache.put(key, result);
+        return result;
+    }
+}

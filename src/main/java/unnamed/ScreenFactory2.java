@@ -1,0 +1,197 @@
+package unnamed;
+
+/**
+ * Abstract screen factory. Subclasses supply the layer groups and the counter list, and the
+ * concrete creators return fixed defaults. Subclass children are awaited and stopped through
+ * LifecycleGroup.
+ */
+public abstract class ScreenFactory2 extends LifecycleGroup
+{
+   public abstract MenuButtonGroup getMainLayer();
+
+   public abstract MenuButtonGroup getFocusLayer();
+
+   public abstract MenuButtonGroup getBorderLayer();
+
+   public abstract MenuButtonGroup getTextLayer();
+
+   public abstract MenuButtonGroup getIconLayer();
+
+   public abstract MenuButtonGroup getShadowLayer();
+
+   public abstract MenuButtonGroup getOverlayLayer();
+
+   public abstract MenuButtonGroup getBackgroundLayer();
+
+   public abstract MenuButtonGroup getCursorLayer();
+
+   public abstract MenuButtonGroup getHeaderLayer();
+
+   public abstract MenuButtonGroup getFooterLayer();
+
+   public abstract MenuButtonGroup getLabelLayer();
+
+   public MenuItem createPlainView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      return new OptionsScreen(
+         xlet,
+         parent,
+         parentLayer,
+         maxItems);
+   }
+
+   /**
+    * The choice is made on every call from the disc state at that moment. A loaded disc gives an
+    * ActionMenuHandler, otherwise a SettingsScreen.
+    */
+   public MenuItem createAdaptiveView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      if (xlet.isDiscLoaded())
+      {
+         return new ActionMenuHandler(
+            xlet,
+            parent,
+            parentLayer,
+            maxItems);
+      }
+      else
+      {
+         return new SettingsScreen(
+            xlet,
+            parent,
+            parentLayer,
+            maxItems);
+      }
+   }
+
+   /**
+    * Returns null while a disc is loaded, so callers must handle a missing view.
+    */
+   public MenuItem createOptionalView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      if (xlet.isDiscLoaded())
+      {
+         return null;
+      }
+      else
+      {
+         return new SoundOptionGraphics(
+            xlet,
+            parent,
+            parentLayer,
+            maxItems);
+      }
+   }
+
+   public MenuItem createBasicView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      return new CarouselController(
+         xlet,
+         parent,
+         parentLayer,
+         maxItems);
+   }
+
+   public MenuItem createTableView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      return new TrackSelectScreen(
+         xlet,
+         parent,
+         parentLayer,
+         maxItems);
+   }
+
+   public IndexedSelector createRadioView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      return new FocusNavigator(
+         xlet,
+         parent,
+         parentLayer,
+         maxItems);
+   }
+
+   public AngleAwareTrack createSliderView(
+      BaseDiscXlet xlet,
+      MenuItem parent,
+      MenuButtonGroup parentLayer,
+      int maxItems)
+   {
+      return new BranchGraphics(
+         xlet,
+         parent,
+         parentLayer,
+         maxItems);
+   }
+
+   public SelectableList createSource(BaseDiscXlet xlet)
+   {
+      return new CheckableRowController(xlet);
+   }
+
+   public FeatureMenuBase createPair(
+      BaseDiscXlet xlet,
+      MenuButtonGroup parentLayer,
+      MenuButtonGroup menuLayer)
+   {
+      return new ToggleButton(
+         xlet,
+         parentLayer,
+         menuLayer);
+   }
+
+   public ItemSelector createLink(
+      BaseDiscXlet xlet,
+      SelectableList parent,
+      SelectableList child)
+   {
+      return new DualPanelView(
+         xlet,
+         parent,
+         child);
+   }
+
+   /**
+    * Unlike the other creators, this one hands the factory itself to the product along with the
+    * layers.
+    */
+   public ResumeFeatureMenuGraphics createBinding(
+      BaseDiscXlet xlet,
+      MenuButtonGroup parent,
+      MenuButtonGroup child)
+   {
+      return new ManagedTaskWrapper(
+         this,
+         xlet,
+         parent,
+         child);
+   }
+
+   /**
+    * Each concrete factory has to provide its own counter list; there is no default.
+    */
+   public abstract SelectableList createCounter(BaseDiscXlet xlet);
+}

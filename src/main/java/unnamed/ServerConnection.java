@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.util.Timer;
+
+public class ServerConnection
+{
+
+    protected HttpRequest connection;
+    private boolean finished;
+    private Callback callback;
+    protected RequestHeaders2 requestHeaders = new RequestHeaders2();
+    private long timeoutMillis;
+
+    /**
+     * Timeout defaults to 15000 ms, i.e. 15 seconds, measured from when execute schedules the
+     * timeout task.
+     */
+    public ServerConnection(Callback callback)
+    {
+    	this.callback = callback;
+        connection = new HttpRequest();
+        timeoutMillis = 15000;
+    }
+
+    private void sendRequest(String url, String data)
+        throws Exception
+    {
+        connection.sendRequestToUrl(url, requestHeaders, data);
+    }
+
+    protected void execute(String data, String url, ScriptLoader response)
+        throws Exception
+    {
+    	Timer timeoutTimer;
+        timeoutTimer = new Timer();
+        try
+        {
+            // Reset before the timer is scheduled, so a flag left set by an earlier timed-out call
+            // does not skip reading this response.
+            markPending();
+            timeoutTimer.schedule(new PeriodicTickTask(this), timeoutMillis);
+            sendRequest(url, data);
+            // Skip reading when the timeout task already closed the connection
+            if(!isDone())
+            {
+                // Cancel before reading, so a slow parse cannot be cut off by the timeout.
+                timeoutTimer.cancel();
+                readResponse(response);
+                checkResponse(response);
+            }
+            return;
+        }
+        catch(Exception ex)
+        {
+            // Stops the timer thread so a failed request cannot later trigger a timeout callback.
+            timeoutTimer.cancel();
+            throw ex;
+        }
+    }
+
+    private void readResponse(ScriptLoader response)
+        throws Exception
+    {
+        BufferedReader reader = connection.getResponseReader();
+        try
+        {
+            // Parse errors are only printed, so checkResponse still runs on whatever was filled
+            // in. The reader is closed either way.
+            new ResponseParser().parse(reader, response);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        finally
+        {
+            reader.close();
+        }
+    }
+
+    protected void checkResponse(ScriptLoader response)
+        throws ServiceException
+    {
+        // Status 100 always passes. Any other status passes only with an "Information" or
+        // "Warning" message, in any case.
+        if(response.getStatusCode() != 100 && !isAcceptableStatus(response))
+            throw new ServiceException(response.getStatusCode(), response.getMessage(), response.getDetail());
+        else
+            return;
+    }
+
+    private boolean isAcceptableStatus(ScriptLoader response)
+    {
+        return response.getMessage().equalsIgnoreCase("Information") || response.getMessage().equalsIgnoreCase("Warning");
+    }
+
+    static void triggerTimeout(ServerConnection connection)
+    {
+        connection.handleTimeout();
+    }
+
+    /**
+     * Called from the timer thread. The connection is closed and marked finished before onFailure,
+     * so execute skips reading.
+     */
+    private void handleTimeout()
+    {
+    	StringBuffer strBuff = new StringBuffer("Connection Timeout. ");
+    	strBuff.append(timeoutMillis);
+    	strBuff.append(" milliseconds since attempted connection.");
+    	DebugLog.log(strBuff.toString(), 300);
+        connection.closeAll();
+        DebugLog.log("Network closed", 300);
+        markFinished();
+        callback.onFailure();
+    }
+
+    /**
+     * Synchronized because the timer thread and the calling thread both use the flag.
+     */
+    private synchronized void markPending() {
+    	finished = false;
+    }
+
+    private synchronized void markFinished() {
+    	finished = true;
+    }
+
+    private synchronized boolean isDone() {
+    	return finished;
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public class StartupScreen extends TitleController
+{
+	private final BaseDiscXlet system;
+
+	public StartupScreen(BaseDiscXlet system, TitleEntry playlist)
+	{
+		super(system, playlist);
+		this.system = system;
+        // The flag is cleared on construction and set again after each resume.
+        RegisterStore2.clearFlag1996();
+	}
+
+	public void prepare()
+    {
+        Language language = this.system.getCurrentTitle();
+        int index = findLanguageIndex(this.system.mapAudioTitle(language));
+        boolean wasSelected = index != -1;
+
+        // When nothing matches, group 1 is used and recorded as not selected.
+        if (index == -1)
+        {
+            index = 1;
+        }
+
+        setAudioState(1, index, wasSelected);
+        super.prepare();
+    }
+
+
+
+    public void pause()
+    {
+        int quit = BootstrapController.handleStatus();
+
+        // On 402 the action runs instead of the normal pause. On 401 the pause is skipped after
+        // logging.
+        if (quit == 402)
+        {
+        	new RunnableAction(system, system.getCurrentTitle(), BootstrapController.getResult(), new Refresher(this)).run();
+        }
+        else if (quit == 401)
+        {
+        	System.out.println("Aborting startup for VFS Update");
+        }
+        else
+        {
+        	super.pause();
+        }
+    }
+
+    public void resume()
+    {
+    	super.resume();
+        RegisterStore2.setFlag1996();
+    }
+
+
+	protected int findLanguageIndex(Language language)
+	{
+		return IndexResolver.findGroupIndex(getInfo(), language, MenuCategory.NORMAL, -1);
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+class StatusUpdater implements Runnable
+{
+	private final PlaybackPage page;
+
+	public void run()
+	{
+		// If no English controller exists for this code, no status is shown.
+		TitleController operation = PlaybackPage.operationSource(this.page).findController((byte) 22, Language.ENGLISH);
+		if (operation != null)
+			PlaybackPage.statusTarget(this.page).showStatus(2, 10, operation.getInfo().getLabel());
+	}
+
+	StatusUpdater(PlaybackPage playbackpage)
+	{
+		this.page = playbackpage;
+	}
+}

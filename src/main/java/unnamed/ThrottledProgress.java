@@ -1,0 +1,40 @@
+package unnamed;
+
+public class ThrottledProgress extends RepeatingAction {
+	private int lastReported;
+	private int currentValue;
+	private final ItemSelector channel;
+	private final BaseDiscXlet session;
+
+	public ThrottledProgress(ItemSelectionListener listener, ItemSelector channel, BaseDiscXlet session) {
+		super(listener, Integer.MAX_VALUE);
+		this.channel = channel;
+		this.session = session;
+	}
+
+	public void activate() {
+		// Restarts the throttle, so the first report after activation waits for a tick above 10.
+		lastReported = 0;
+		super.activate();
+	}
+
+	public void moveCursor(int index, int value) {
+		// Kept for reportProgress, which sends the most recent value.
+		currentValue = value;
+		super.moveCursor(index, value);
+	}
+
+	public void reportProgress(int tick) {
+		// Reports only when tick exceeds the last reported tick by more than 10. Starting from 0,
+		// the first report is at tick 11, then tick 22 if this is called every tick.
+		if (lastReported + 0xA < tick) {
+			int bookmark = session.getBookmarkIndex();
+			channel.reportValue(currentValue, bookmark, Clock2.now());
+			lastReported = tick;
+		}
+	}
+
+	public boolean isEnabled() {
+		return true;
+	}
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class TimedMenuState extends TitleController {
+
+    private Updatable resumeTask = new ResumeTaskHandler(this);
+    private Updatable idleTask = new ResumeTaskHandlerA(this);
+    private Updatable countdownTask = new PendingCheckTask(this);
+
+    private final BaseDiscXlet host2;
+    private final boolean autoResumable;
+    private final boolean extendedTimeout;
+    private boolean awaitingKey;
+    private boolean keyArrived;
+    private boolean countdownMode;
+    private int selectedIndex = -1;
+    private Runnable onDone;
+
+    public TimedMenuState(BaseDiscXlet host, TitleEntry entry) {
+        super(host, entry);
+        this.host2 = host;
+        // Auto-resume applies in menu or audio-only mode. Audio-only also selects the longer
+        // timeout and state code 2.
+        autoResumable = host.isMenuOpen() || host.isAudioOnly();
+        extendedTimeout = host.isAudioOnly();
+    }
+
+    public void setCountdownMode(boolean countdown) {
+        // Without auto-resume, keyArrived starts true.
+        awaitingKey = false;
+        keyArrived = !autoResumable;
+        countdownMode = countdown;
+        // Both branches park their task at Long.MAX_VALUE, so it stays scheduled but in practice
+        // does not fire before play reschedules it.
+        if (countdown) {
+            jumpTo(getStateCode());
+            ((AppScreen) host2).schedule(Long.MAX_VALUE, countdownTask);
+        } else {
+            super.jumpToDefault();
+            ((AppScreen) host2).schedule(Long.MAX_VALUE, resumeTask);
+        }
+    }
+
+    public void play() {
+        super.play();
+        if (!host2.isStartRequested()) {
+            host2.scheduleTask();
+        }
+        // Countdown waits 5 s. Auto-resume waits 8 or 10 s, plus a 10 s idle timer. A Japanese
+        // title waits 22 s, and anything else waits 5 s.
+        if (countdownMode) {
+            ((AppScreen) host2).schedule(5000L, countdownTask);
+            host2.beginState();
+        } else if (autoResumable) {
+            ((AppScreen) host2).schedule(getTimeoutMillis2(), resumeTask);
+            ((AppScreen) host2).schedule(10000L, idleTask);
+        } else if (host2.getDerivedTitle().equals(Language.JAPANESE)) {
+            ((AppScreen) host2).schedule(22000L, resumeTask);
+        } else {
+            ((AppScreen) host2).schedule(5000L, resumeTask);
+        }
+    }
+
+    public void prepare() {
+        super.prepare();
+        host2.setAudioMode(true, false);
+    }
+
+    public void resume() {
+        ((AppScreen) host2).unschedule(resumeTask);
+        ((AppScreen) host2).unschedule(countdownTask);
+        ((AppScreen) host2).unschedule(idleTask);
+        // All three timers are cancelled first so none fires after resuming.
+        super.resume();
+    }
+
+    public void pause() {
+
+        // While inactive or while a timer is pending, only the pending action runs, once, and
+        // never during a countdown. Otherwise the timers stop and the selected index is run for
+        // the current title.
+        if (!isActive() || ((AppScreen) host2).isScheduled(resumeTask) || ((AppScreen) host2).isScheduled(countdownTask)) {
+            if (onDone != null && !((AppScreen) host2).isScheduled(countdownTask)) {
+                onDone.run();
+                onDone = null;
+            }
+        } else {
+            ((AppScreen) host2).unschedule(resumeTask);
+            ((AppScreen) host2).unschedule(countdownTask);
+            ((AppScreen) host2).unschedule(idleTask);
+            new RunnableAction(host2, host2.getCurrentTitle(), selectedIndex,
+                    new GameRunnable(this)).execute();
+        }
+    }
+
+    public void setPendingAction(Runnable runnable) {
+        onDone = runnable;
+    }
+
+    public void setSelectedIndex(int i) {
+        selectedIndex = i;
+    }
+
+    public void handleKey(KeyEvent keyEvent) {
+
+        // Keys are ignored without auto-resume.
+        if (!autoResumable) {
+            return;
+        }
+        if (awaitingKey) {
+
+            // Only arrows, Enter and code 461 dismiss. Before awaitingKey is set, any key just
+            // records keyArrived.
+            if (keyEvent.getKeyCode() == 38 ||
+                    keyEvent.getKeyCode() == 40 || keyEvent.getKeyCode() == 37 ||
+                    keyEvent.getKeyCode() == 39 || keyEvent.getKeyCode() == 10 ||
+                    keyEvent.getKeyCode() == 461) {
+                ((AppScreen) host2).unschedule(idleTask);
+
+                dismiss();
+
+                awaitingKey = false;
+            }
+        } else {
+            keyArrived = true;
+        }
+    }
+
+    /**
+     * Blocks the calling thread for one second between switching the audio stream and starting the
+     * state. It then starts a 5 s countdown.
+     */
+    private void dismiss() {
+        setAudioStream(getStateCode());
+
+        ScreenGraphics.sleep(1000L);
+
+        host2.beginState();
+        ((AppScreen) host2).schedule(5000L, countdownTask);
+    }
+
+    public int getStateCode() {
+        // Audio-only gives 2, otherwise 1.
+        return extendedTimeout ? 2 : 1;
+    }
+
+    public long getTimeoutMillis2() {
+        return extendedTimeout ? 10000L : 8000L;
+    }
+}

@@ -1,0 +1,390 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Title playback that reschedules itself every 1000 ms while started. It tracks paused time and
+ * mirrors audio, subtitle and chapter choices into the ServiceLocator service.
+ */
+public class TimedPlayback extends PlayerStateItem implements Updatable {
+
+    protected final BaseDiscXlet host;
+    /**
+     * Set during an internal playlist switch. While set, it mutes the track callbacks and the
+     * superclass stop handling; onStarted clears it.
+     */
+    private boolean suppressed;
+    protected final HoldTimer playbackState;
+    private boolean running;
+    protected final DiscTracker dispatcher;
+    private boolean wasPlaying;
+    private long startedAt;
+
+    public TimedPlayback(final BaseDiscXlet host, final TitleEntry title) {
+        super(host, title);
+        this.host = host;
+        this.playbackState = new HoldTimer(host);
+        this.dispatcher = this.createDispatcher(host);
+    }
+
+    public DiscTracker createDispatcher(final BaseDiscXlet host) {
+        return new DiscTracker(host);
+    }
+
+    public int findPlayIndex(final Language streamTable, final MenuCategory mode, final int autoStartPosition) {
+        return IndexResolver.findPlayIndex(this.getInfo(), streamTable, mode, autoStartPosition);
+    }
+
+    public int findGroupIndex(final Language streamTable, final MenuCategory mode, final int autoStartPosition) {
+        return IndexResolver.findGroupIndex(this.getInfo(), streamTable, mode, autoStartPosition);
+    }
+
+    public int findSubgroupIndex(final Language currentTable) {
+        return IndexResolver.findSubgroupIndex(this.getInfo(), currentTable);
+    }
+
+    @Override
+    public void play() {
+        super.play();
+    }
+
+    @Override
+    public void onPrepared() {
+        RegisterStore2.setFlag607(true);
+        ServiceLocator.getService().prepare();
+        if (this.host.getVideoSource().isScaled()) {
+            this.host.restoreViewQuick();
+        }
+        else {
+            this.host.resetScreenPosition();
+        }
+        super.onPrepared();
+        if (this.getInfo().isMain()) {
+            if (((BaseScreen2)this.host).getLayout().isOpenFor(this)) {
+                this.host.setAudioEnabled(true);
+                this.readTrackModeRaw();
+            }
+            else {
+                this.host.setAudioMode(true, false);
+            }
+        }
+        this.wasPlaying = false;
+        this.host.setAtEnd(false);
+        this.host.setForceReload(false);
+    }
+
+    @Override
+    public void onStarted() {
+        if (this.host.getVideoSource().isScaled()) {
+            this.host.restoreViewQuick();
+        }
+        else {
+            this.host.resetScreenPosition();
+        }
+        // Suppressed is cleared only after the check, so only the start that ends a switch stays
+        // silent.
+        super.onStarted();
+        if (!this.suppressed) {
+            this.host.onTrackEnd(this.getInfo().getId(), System.currentTimeMillis());
+        }
+        this.suppressed = false;
+        ((AppScreen)this.host).schedule(1000L, this);
+        this.running = true;
+        this.playbackState.start();
+        this.dispatcher.start();
+        this.host.syncAudioState();
+        this.playbackState.reset();
+    }
+
+    public void onEndOfMedia() {
+        if (this.dispatcher != null) {
+            this.dispatcher.stop();
+        }
+        this.playbackState.stop();
+        this.running = false;
+        this.host.stopAudio();
+        ((AppScreen)this.host).unschedule(this);
+        if (this.dispatcher != null) {
+            this.dispatcher.clear();
+        }
+        this.host.setBookmarkable(true);
+        this.host.getChapterIds(this.host.getVideoSource());
+        if (!this.suppressed) {
+            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStreamNumber(), this.getSubtitleStreamNumber(), this.isSubtitleEnabled(), this.getInfo(), System.currentTimeMillis());
+        }
+        super.onEndOfMedia();
+    }
+
+    @Override
+    public void onStopped() {
+        if (this.dispatcher != null) {
+            this.dispatcher.stop();
+        }
+        this.playbackState.stop();
+        ((AppScreen)this.host).unschedule(this);
+        this.running = false;
+        if (!this.suppressed) {
+            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStreamNumber(), this.getSubtitleStreamNumber(), this.isSubtitleEnabled(), this.getInfo(), System.currentTimeMillis());
+        }
+        // Errors from stopping audio are swallowed so that the steps below still run.
+        try {
+            if (this.host.getAudioPlayer() != null && this.host.getAudioPlayer().isPlaying()) {
+                this.host.stopAudio();
+            }
+            PlaylistController.sharedEngine.stopAll();
+        }
+        catch (Exception ex) {}
+        catch (Error error) {}
+        // During a playlist switch the superclass stop handling is skipped.
+        if (!this.suppressed) {
+            super.onStopped();
+        }
+    }
+
+    @Override
+    protected void processKeyPressed(final KeyEvent evt) {
+        if (!this.isActive()) {
+            return;
+        }
+        super.processKeyPressed(evt);
+        if (this.host.getAudioPlayer() != null) {
+            this.host.getAudioPlayer().handleKey(evt);
+        }
+    }
+
+    @Override
+    protected void restartSession() {
+        this.host.attachControl(this);
+    }
+
+    @Override
+    public void onAudioStreamChanged(final int index) {
+        // Only indexes 1..getTitleCount are stored in the service; any index still reaches super.
+        if (index > 0 && index <= this.host.getTitleCount()) {
+            ServiceLocator.getService().setAudioStream(index);
+        }
+        super.onAudioStreamChanged(index);
+    }
+
+    public int getAudioStreamNumber() {
+        if (this.isActive()) {
+            final int cTitle = Clock2.getAudioStream();
+            if (cTitle > 0 && cTitle <= this.host.getTitleCount()) {
+                ServiceLocator.getService().setAudioStream(cTitle);
+            }
+        }
+        return ServiceLocator.getService().getAudioStream();
+    }
+
+    /**
+     * A false flag stores stream 1 with subtitles off, whatever the index.
+     */
+    public void onSubtitleChanged(final int trackIndex, final boolean resetSubtitles) {
+        if (!resetSubtitles) {
+            ServiceLocator.getService().setSubtitleStream(1);
+            ServiceLocator.getService().setSubtitleOn(false);
+        }
+        else if (trackIndex > 0 && trackIndex <= this.host.getChapterTotal()) {
+            ServiceLocator.getService().setSubtitleStream(trackIndex);
+            ServiceLocator.getService().setSubtitleOn(true);
+        }
+        super.onSubtitleChanged(trackIndex, resetSubtitles);
+    }
+
+    public int getAngleCount() {
+        if (this.isActive()) {
+            final int cPlAngle = Clock2.getSubtitleStream();
+            if (cPlAngle > 0 && cPlAngle <= this.host.getChapterTotal()) {
+                ServiceLocator.getService().setSubtitleStream(cPlAngle);
+            }
+        }
+        return ServiceLocator.getService().getSubtitleStream();
+    }
+
+    /**
+     * A chapter one past the name count is pulled back to the last chapter, and the service stores
+     * it 0-based. With 10 names, chapter 11 becomes 10 and is stored as 9.
+     */
+    public int readTrackMode() {
+        if (this.isActive()) {
+            int cPlCh = ChannelState.getCurrentChapter();
+            if (cPlCh == this.host.getChapterNameCount() + 1) {
+                --cPlCh;
+            }
+            if (this.isInRange(cPlCh, Clock2.getMediaTime())) {
+                ServiceLocator.getService().setChapter(cPlCh - 1);
+            }
+        }
+        return ServiceLocator.getService().getChapter();
+    }
+
+    /**
+     * Same clamp as readTrackMode, but nothing is written to the service. An out-of-range chapter
+     * returns 0.
+     */
+    public int readTitle() {
+        int cPlCh;
+        if (!this.isActive()) {
+            return ServiceLocator.getService().getChapter();
+        }
+        cPlCh = ChannelState.getCurrentChapter();
+        if (cPlCh == this.host.getChapterNameCount() + 1) {
+            --cPlCh;
+        }
+        if (cPlCh >= 1 && cPlCh <= this.host.getChapterNameCount() + 1) {
+            return cPlCh - 1;
+        }
+        return 0;
+    }
+
+    @Override
+    public void update() {
+        if (!this.suppressed) {
+            this.initTitleIfEmpty(this.getAudioStreamNumber());
+            ((AppScreen)this.host).schedule(1000L, this);
+        }
+    }
+
+    /**
+     * Switches only to a requested playlist that differs from the current one and is not -1, and
+     * only before the common start is reached. State is saved before the suppressed restart.
+     */
+    public void initTitleIfEmpty(final int isTimer) {
+        final int sndCurrenSt = ((BaseScreen2)this.host).getLayout().getRequestedPlaylist();
+        if (sndCurrenSt != this.getPlaylistId() && sndCurrenSt != -1 && !this.readAngle()) {
+            this.setPlaylistId(sndCurrenSt);
+            if (this.isActive()) {
+                this.saveTimestamp();
+                this.suppressed = true;
+                Clock2.playAt(sndCurrenSt, ServiceLocator.getService().getResumeTime(), this);
+            }
+        }
+    }
+
+    /**
+     * True once media time reaches the host's common start; -1 means there is no common start.
+     */
+    public boolean readAngle() {
+        return this.host.getCommonStart() != -1L && Clock2.getMediaTime() >= this.host.getCommonStart();
+    }
+
+    public void initFlagIfUnset(final boolean bool) {
+        this.suppressed = bool;
+    }
+
+    public boolean readFlag() {
+        return this.suppressed;
+    }
+
+    public void readSubtitleOff() {
+        if (this.dispatcher != null) {
+            ServiceLocator.getService().setResumeTime(this.dispatcher.getSavedTime());
+            ServiceLocator.getService().setChapter(this.dispatcher.getSavedChapter());
+            if (this.dispatcher.isPending()) {
+                ServiceLocator.getService().getService();
+            }
+        }
+    }
+
+    public boolean readAudioCount() {
+        return ServiceLocator.getService().getResumeTime() != -1L;
+    }
+
+    public void resetState() {
+        ServiceLocator.getService().setResumeTime(-1L);
+        ServiceLocator.getService().setChapter(0);
+        if (this.dispatcher != null) {
+            this.dispatcher.clear();
+        }
+    }
+
+    /**
+     * While active, the current player streams are copied into the service through the change
+     * handlers. A commit happens whenever a dispatcher exists.
+     */
+    public void saveTimestamp() {
+        if (this.isActive()) {
+            this.dispatcher.save();
+            this.onAudioStreamChanged(Clock2.getAudioStream());
+            this.onSubtitleChanged(Clock2.getSubtitleStream(), Clock2.isSubtitleOn());
+        }
+        if (this.dispatcher != null) {
+            this.dispatcher.commit();
+        }
+    }
+
+    /**
+     * Item is 1-based, up to the name count plus one. Media time is in microseconds, and the
+     * chapter bounds are checked only while active.
+     */
+    public boolean isInRange(final int playListItem, final long mediaTime) {
+        final int playlistTime = TimeUtil.microsToSeconds(mediaTime);
+        return playListItem >= 1 && playListItem <= this.host.getChapterNameCount() + 1 && ((this.isActive() && this.isWithinBounds(playlistTime, playListItem - 1)) || !this.isActive());
+    }
+
+    /**
+     * An index past the last chapter start is clamped to the last one, which has no following
+     * start to bound it.
+     */
+    private boolean isWithinBounds(final int number, final int index) {
+        final int[] chapterIds = this.host.getChapterStarts();
+        int currentTrackIndex = index;
+        if (currentTrackIndex > chapterIds.length - 1) {
+            currentTrackIndex = chapterIds.length - 1;
+        }
+        final int startTime = chapterIds[currentTrackIndex];
+        final int endTime = (currentTrackIndex == chapterIds.length - 1) ? 2147479647 : chapterIds[currentTrackIndex + 1];
+        // Allows a margin of 4000 around the chapter's start and the next chapter's start.
+        return number > startTime - 4000 && number < endTime + 4000;
+    }
+
+    /**
+     * A rate of 0 records when the pause began. The next nonzero rate reports the paused length:
+     * paused at 10000 ms and resumed at 13500 ms reports 3500.
+     */
+    @Override
+    public void onRateChanged() {
+        super.onRateChanged();
+        if (!this.wasPlaying && Clock2.getRate() == 0.0f) {
+            this.wasPlaying = true;
+            this.startedAt = System.currentTimeMillis();
+        }
+        else if (this.wasPlaying && Clock2.getRate() != 0.0f) {
+            this.wasPlaying = false;
+            this.host.onTrackStart(this.getInfo().getId(), System.currentTimeMillis() - this.startedAt);
+        }
+        if (this.running) {
+            this.host.syncAudioState();
+        }
+    }
+
+    /**
+     * The service chapter is updated before playback, so it holds the new chapter even when
+     * inactive.
+     */
+    public void seekToChapter(final int playListItemRate) {
+        if (this.isActive()) {
+            this.playbackState.reset();
+        }
+        ServiceLocator.getService().setChapter(playListItemRate);
+        if (this.isActive()) {
+            Clock2.playChapter(playListItemRate);
+        }
+        else {
+            Clock2.playFromChapter(this.getPlaylistId(), playListItemRate, this);
+        }
+    }
+
+    public void readEdition() {
+        if (this.dispatcher != null) {
+            this.dispatcher.refresh();
+        }
+    }
+
+    /**
+     * The host event handler runs 5000 ms later.
+     */
+    public void readTrackModeRaw() {
+        ((AppScreen)this.host).schedule(5000L, this.host.getEventHandler());
+    }
+}

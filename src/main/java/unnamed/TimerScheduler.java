@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class TimerScheduler extends SchedulerBase implements FrameScheduler
+{
+
+
+    private ArrayList listeners;
+    /**
+     * Listeners are iterated through this copy, so advance or stop may add or remove listeners
+     * without disturbing the loop.
+     */
+    private ArrayList snapshot;
+    private int frameRate;
+    private long lastFrame;
+    private long startTime;
+
+    public TimerScheduler(int frameRate)
+    {
+        this.frameRate = frameRate;
+        listeners = new ArrayList();
+        snapshot = new ArrayList();
+    }
+
+    /**
+     * Stops every listener taken from the snapshot, then drops them all.
+     */
+    public void flushDirty()
+    {
+        copyListeners();
+        for(int i = 0; i < snapshot.size(); i++)
+            ((Animation)snapshot.get(i)).stop();
+
+        listeners.clear();
+    }
+
+    public void onAccept(Animation listener)
+    {
+        listeners.add(listener);
+    }
+
+    public void onReject(Animation listener)
+    {
+        listeners.remove(listener);
+    }
+
+    public boolean canHandle(Animation listener)
+    {
+        return listeners.contains(listener);
+    }
+
+    public boolean getDirtyRect(int rect)
+    {
+        int s = -1;
+        copyListeners();
+        int size = snapshot.size();
+        for(int i = 0; i < snapshot.size(); i++)
+        {
+            Animation l = (Animation)snapshot.get(i);
+            // A listener removed earlier in the same pass is skipped.
+            if(canHandle(l))
+            {
+                // The clock is read at most once per pass, and only on the first timed animation.
+                // Earlier untimed ones receive -1.
+                if(l.isTimed() && s == -1)
+                    s = (int)(Clock2.getTimeNanos() / 1000000L);
+                l.advance(rect, s);
+            }
+        }
+
+        for(int i = 0; i < snapshot.size(); i++)
+        {
+            Animation animation = (Animation)snapshot.get(i);
+            if(animation.isDone())
+                animation.stop();
+        }
+
+        // True if any listener existed when the pass began, even if none advanced.
+        return size > 0;
+    }
+
+    public int getFrameRate()
+    {
+        return frameRate;
+    }
+
+    // Runs the animation to completion on the calling thread.
+    public void handle(Animation listener)
+    {
+        lastFrame = -1L;
+        startTime = System.currentTimeMillis();
+        listener.start();
+        do
+        {
+            if(listener.isDone())
+                break;
+            tick();
+            try
+            {
+                // Sleeps 1 ms between ticks. An interrupt restores the flag and returns, leaving
+                // the animation unfinished.
+                Thread.sleep(1L);
+            }
+            catch(InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        } while(true);
+    }
+
+    protected void tick()
+    {
+        // Example: divisor 40, 130 ms elapsed, lastFrame 1 gives l = 3 and s = 1 skipped frame. A
+        // negative s means the same frame, so nothing runs. A divisor of zero throws
+        // ArithmeticException.
+        long l = (System.currentTimeMillis() - startTime) / (long)getFrameRate();
+        int s = (int)(l - lastFrame - 1L);
+        if(s >= 0)
+        {
+            getDirtyRect(s);
+            isActive();
+            lastFrame = l;
+        }
+    }
+
+    private void copyListeners()
+    {
+        snapshot.clear();
+        int size = listeners.size();
+        for(int i = 0; i < size; i++)
+            snapshot.add(listeners.get(i));
+
+    }
+}

@@ -1,0 +1,648 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.davic.media.MediaTimePositionChangedEvent;
+
+/**
+ * Runs one title entry on the host. Player events go to the host's disc action and then to the
+ * overlay if one is set. Player state is cached so it can still be read while another controller
+ * holds control.
+ */
+public class TitleController extends SettingsGraphics {
+
+	private BaseScreen2 host;
+	private TitleEntry info;
+	private KeyInputHandler overlay;
+
+	private boolean gotoPending;
+	private int gotoTarget;
+	private boolean hasTimer;
+	private int timerDelay;
+	private int remainingTime;
+
+	private int resumeIndex;
+	protected Updatable defaultTask;
+	private Updatable clearTask;
+	private Runnable pendingAction;
+
+	private int cachedFlags;
+	private int cachedPosition;
+	private int cachedAngleIndex;
+
+	private boolean cachedAngleFlag;
+	private boolean cachedRateFlag;
+	private long savedTimestamp;
+	protected boolean paused;
+	private Updatable pauseTask;
+	private TitleController parentController;
+	private boolean parentDelegated;
+
+	private int angle;
+	private int unusedCounter;
+
+
+	/**
+	 * Sentinels: a savedTimestamp of -1 means nothing is saved, an angle of -1 means no angle was
+	 * set, and a resumeIndex of -1 means end of media tears down instead of jumping.
+	 */
+	public TitleController(final BaseScreen2 host, final TitleEntry info) {
+		super(info.getId());
+		this.parentDelegated = false;
+		this.savedTimestamp = -1L;
+		this.angle = -1;
+		this.host = host;
+		this.info = info;
+		this.resumeIndex = -1;
+		this.defaultTask = this.createDefaultTask();
+		this.pauseTask = new PlayTimerAction(this);
+		this.clearTask = new StopTimerAction(this);
+		this.pendingAction = null;
+		this.parentController = null;
+		this.paused = false;
+	}
+
+	protected Updatable createDefaultTask() {
+		return new PauseTimerAction(this);
+	}
+
+	public TitleEntry getInfo() {
+		return this.info;
+	}
+
+	public byte getStreamType() {
+		return this.info.getFlags();
+	}
+
+	public Language getStreamTable() {
+		return this.info.getAppId();
+	}
+
+	public int getAudioCount() {
+		return this.info.getAudioStreams().length;
+	}
+
+	/**
+	 * Index is 1-based; an index above the stream count returns null.
+	 */
+	public CodedTrack getAudioStream(final int index) {
+		CodedTrack track = null;
+		if (index <= this.info.getAudioStreams().length) {
+			track = this.info.getAudioStreams()[index - 1];
+		}
+		return track;
+	}
+
+	public int getSubtitleCount() {
+		return this.info.getSubtitleStreams().length;
+	}
+
+	public ListenerItem getSubtitleStream(final int index) {
+		ListenerItem item = null;
+		if (index <= this.info.getSubtitleStreams().length) {
+			item = this.info.getSubtitleStreams()[index - 1];
+		}
+		return item;
+	}
+
+	/**
+	 * These getters re-read Clock2 only while this controller holds host control. Otherwise they
+	 * return the last value read while active, or the field default if it was never active.
+	 */
+	public int getCachedPosition() {
+		if (this.isActive()) {
+			this.cachedPosition = Clock2.getPosition();
+		}
+		return this.cachedPosition;
+	}
+
+	/**
+	 * Index and flag are refreshed together, and only when Clock2 reports subtitle state, so the
+	 * pair always comes from the same read.
+	 */
+	public int getCachedAngleIndex() {
+		if (this.isActive()) {
+			if (Clock2.hasSubtitleState()) {
+				this.cachedAngleIndex = Clock2.getSubtitleStream();
+				this.cachedAngleFlag = Clock2.isSubtitleOn();
+			}
+		}
+		return this.cachedAngleIndex;
+	}
+
+	public boolean isAngleFlagSet() {
+		if (this.isActive()) {
+			if (Clock2.hasSubtitleState()) {
+				this.cachedAngleIndex = Clock2.getSubtitleStream();
+				this.cachedAngleFlag = Clock2.isSubtitleOn();
+			}
+		}
+		return this.cachedAngleFlag;
+	}
+
+	public int getCachedFlags() {
+		if (this.isActive()) {
+			this.cachedFlags = Clock2.getFlags();
+		}
+		return this.cachedFlags;
+	}
+
+	public boolean isRateFlagSet() {
+		if (this.isActive()) {
+			this.cachedRateFlag = Clock2.getRateFlag();
+		}
+		return this.cachedRateFlag;
+	}
+
+	public boolean isActive() {
+		return this.getHost().isControl(this);
+	}
+
+	/**
+	 * Host control is taken first so that isActive is already true for everything below and for
+	 * the tasks it schedules.
+	 */
+	public void onStarted() {
+		super.onStarted();
+		this.host.setControl(this);
+		ScreenGraphics.recreateGraphics();
+		// The timer task needs three things: setHasTimer was called, the start chapter is at or
+		// past timerDelay, and the host has no focus. It excludes the pause branch.
+		if (this.remainingTime >= this.timerDelay && this.hasTimer && !this.host.hasFocus()) {
+			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.defaultTask);
+		}
+		else if (this.paused) {
+			// Paused is cleared before scheduling, so a later start schedules pauseTask again only
+			// after another markPaused.
+			this.clearPaused();
+			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.pauseTask);
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onStarted();
+		}
+		if (this.overlay != null) {
+			this.overlay.onStarted();
+		}
+	}
+
+	protected int getTimeoutMillis() {
+		return 1500;
+	}
+
+	protected void removeTasks() {
+		((AppScreen)this.host).unschedule(this.defaultTask);
+		((AppScreen)this.host).unschedule(this.pauseTask);
+	}
+
+	/**
+	 * With a resume index set, playback jumps to that chapter and none of the teardown below runs.
+	 */
+	public void onEndOfMedia() {
+		if (this.resumeIndex != -1) {
+			this.jumpTo(this.resumeIndex);
+		}
+		else {
+			// Timers are removed and the saved state is reset before host control is released.
+			this.removeTasks();
+			this.resetState();
+			this.removeKeyHandler();
+			this.host.suspendControl();
+			this.host.release2();
+			if (this.host.getDiscAction() != null) {
+				this.host.getDiscAction().onEndOfMedia();
+			}
+			if (this.overlay != null) {
+				this.overlay.onEndOfMedia();
+			}
+			// Exactly one successor runs: the next item, else the pending action, else
+			// onEmptyAction.
+			if (this.getNext() != null) {
+				super.onEndOfMedia();
+			}
+			else if (this.pendingAction != null) {
+				this.pendingAction.run();
+			}
+			else {
+				this.onEmptyAction();
+			}
+		}
+	}
+
+	public void onEmptyAction() {
+		this.host.resetLayout();
+	}
+
+	public void onPlayItemChanged(final int index) {
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onPlayItemChanged(index);
+		}
+		if (this.overlay != null) {
+			this.overlay.onPlayItemChanged(index);
+		}
+	}
+
+	/**
+	 * The mark that equals timerDelay dispatches the timeout only when the same task is not
+	 * already scheduled from onStarted.
+	 */
+	public void onMarkReached(final int index) {
+		if (this.host.isControl(this) && index == this.timerDelay && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
+			this.dispatchTimeout();
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onMarkReached(index);
+		}
+		if (this.overlay != null) {
+			this.overlay.onMarkReached(index);
+		}
+	}
+
+	public void onAudioStreamChanged(final int index) {
+		this.refreshKeyHandler();
+		if (this.host.getFocusedItem() != null) {
+			this.host.getFocusedItem().onScroll(index);
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onAudioStreamChanged(index);
+		}
+		if (this.overlay != null) {
+			this.overlay.onAudioStreamChanged(index);
+		}
+	}
+
+	public void onSubtitleChanged(final int index, final boolean flag) {
+		this.refreshKeyHandler();
+		if (this.host.getFocusedItem() != null) {
+			this.host.getFocusedItem().onToggle(index, flag);
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onSubtitleChanged(index, flag);
+		}
+		if (this.overlay != null) {
+			this.overlay.onSubtitleChanged(index, flag);
+		}
+	}
+
+	public void onRateChanged() {
+		if (this.host.getFocusedItem() != null) {
+			this.host.getFocusedItem().onRateChanged();
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onRateChanged();
+		}
+		if (this.overlay != null) {
+			this.overlay.onRateChanged();
+		}
+	}
+
+	public void onChapterChanged(final int index) {
+		this.refreshKeyHandler();
+		if (this.host.getFocusedItem() != null) {
+			this.host.getFocusedItem().onChapterChanged(index);
+		}
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onChapterChanged(index);
+		}
+		if (this.overlay != null) {
+			this.overlay.onChapterChanged(index);
+		}
+	}
+
+	public void onPrepared() {
+		super.onPrepared();
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onPrepared();
+		}
+		if (this.overlay != null) {
+			this.overlay.onPrepared();
+		}
+	}
+
+	/**
+	 * The timestamp is saved before control is suspended, because saveTimestamp reads Clock2 only
+	 * while this controller is active.
+	 */
+	public void onStopped() {
+		this.removeTasks();
+		this.saveTimestamp();
+		this.removeKeyHandler();
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onStopped();
+		}
+		if (this.overlay != null) {
+			this.overlay.onStopped();
+		}
+		this.host.suspendControl();
+		this.host.release2();
+	}
+
+	public void onDeallocated() {
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onDeallocated();
+		}
+		if (this.overlay != null) {
+			this.overlay.onDeallocated();
+		}
+	}
+
+	public void onResourceUnavailable() {
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onResourceUnavailable();
+		}
+		if (this.overlay != null) {
+			this.overlay.onResourceUnavailable();
+		}
+	}
+
+	/**
+	 * Any key activity restarts a pending clear timer. The overlay sees the key first, and this
+	 * controller handles only keys the overlay left unconsumed.
+	 */
+	public void onKeyPressed(final KeyEvent evt) {
+		this.refreshKeyHandler();
+		if (this.overlay != null) {
+			this.overlay.onKeyDown(evt);
+		}
+		if (!evt.isConsumed()) {
+			this.processKeyPressed(evt);
+		}
+	}
+
+	public void onKeyReleased(final KeyEvent evt) {
+		if (this.overlay != null) {
+			this.overlay.onKeyUp(evt);
+		}
+		if (!evt.isConsumed()) {
+			this.processKeyReleased(evt);
+		}
+	}
+
+	public void onKeyTyped(final KeyEvent evt) {
+		if (this.overlay != null) {
+			this.overlay.onKeyTyped(evt);
+		}
+		if (!evt.isConsumed()) {
+			this.processKeyTyped(evt);
+		}
+	}
+
+	public void onClosed() {
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onClosed();
+		}
+		if (this.overlay != null) {
+			this.overlay.onClosed();
+		}
+	}
+
+	public void onMediaTimeSet(final long timeMillis) {
+		if (this.host.getDiscAction() != null) {
+			this.host.getDiscAction().onMediaTimeSet(timeMillis);
+		}
+		if (this.overlay != null) {
+			this.overlay.onMediaTimeSet(timeMillis);
+		}
+	}
+
+	/**
+	 * Delegates to the parent on the first call, or whenever the parent has a saved timestamp.
+	 * Otherwise it plays from the start with remainingTime 0.
+	 */
+	public void play() {
+		if (this.parentController != null && (!this.parentDelegated || this.parentController.getSavedTimestamp() > -1L)) {
+			this.parentDelegated = true;
+			this.parentController.play();
+		}
+		else {
+			this.remainingTime = 0;
+			this.clearPaused();
+			super.play();
+		}
+	}
+
+	/**
+	 * The argument is both the chapter passed to Clock2 and the value onStarted compares with
+	 * timerDelay.
+	 */
+	public void jumpTo(final int remainingTime) {
+		this.remainingTime = remainingTime;
+		this.clearPaused();
+		Clock2.playFromChapter(this.getPlaylistId(), remainingTime, this);
+	}
+
+	/**
+	 * While active, this seeks in the running playlist. Otherwise it starts the playlist at that
+	 * time.
+	 */
+	public void seekTo(final long delaySeconds) {
+		this.clearPaused();
+		if (this.isActive()) {
+			Clock2.setMediaTime(delaySeconds);
+		}
+		else {
+			Clock2.playAt(this.getPlaylistId(), delaySeconds, this);
+		}
+	}
+
+	public void saveTimestamp() {
+		if (this.isActive()) {
+			this.savedTimestamp = Clock2.getMediaTime();
+		}
+	}
+
+	public void resetState() {
+		this.savedTimestamp = -1L;
+		this.parentDelegated = false;
+	}
+
+	/**
+	 * Resume order: parent first, then the own saved timestamp, else play from the start.
+	 */
+	public void resumeFromSaved() {
+		if (this.parentController != null && (!this.parentDelegated || this.parentController.getSavedTimestamp() > -1L)) {
+			this.parentDelegated = true;
+			this.parentController.resumeFromSaved();
+		}
+		else if (this.savedTimestamp > -1L) {
+			this.seekTo(this.savedTimestamp);
+		}
+		else {
+			this.remainingTime = 0;
+			this.clearPaused();
+			super.play();
+		}
+	}
+
+	public void setAudioStream(final int stream) {
+		Clock2.playChapter(stream);
+	}
+
+	public void setGotoTarget(final int target) {
+		this.gotoPending = true;
+		this.gotoTarget = target;
+	}
+
+	public void setHasTimer(final int delay) {
+		this.hasTimer = true;
+		this.timerDelay = delay;
+	}
+
+	public void setResumeIndex(final int resumeIndex) {
+		this.resumeIndex = resumeIndex;
+	}
+
+	public void setPendingAction(final Runnable dismissCallback) {
+		this.pendingAction = dismissCallback;
+	}
+
+	public void markPaused() {
+		this.paused = true;
+	}
+
+	public void clearPaused() {
+		this.paused = false;
+	}
+
+	protected void processKeyPressed(final KeyEvent evt) {
+		// Key code 461 runs the back handling.
+		if (evt.getKeyCode() == 461) {
+			this.handleBackKey();
+			evt.consume();
+		}
+	}
+
+	protected void processKeyReleased(final KeyEvent keyEvent) {
+	}
+
+	protected void processKeyTyped(final KeyEvent keyEvent) {
+	}
+
+	/**
+	 * Does nothing until setGotoTarget has been called. It toggles between the two states:
+	 * releasing focus when the layout is open for this controller, else clearing host focus and
+	 * taking it.
+	 */
+	protected void handleBackKey() {
+		if (!this.gotoPending) {
+			return;
+		}
+		if (this.host.getLayout().isOpenFor(this)) {
+			this.releaseFocus();
+		}
+		else {
+			if (this.host.hasFocus()) {
+				this.host.clearFocus();
+			}
+			this.requestFocus();
+		}
+	}
+
+	protected void releaseFocus() {
+		this.removeKeyHandler();
+		this.host.attachControl(this);
+	}
+
+	public void requestFocus() {
+		this.addKeyHandler();
+		this.host.removeControl(this);
+	}
+
+	/**
+	 * clearTask runs gotoTarget after scheduling; refreshKeyHandler reschedules it only while it
+	 * is still pending.
+	 */
+	public void addKeyHandler() {
+		((AppScreen)this.host).schedule(this.gotoTarget, this.clearTask);
+	}
+
+	public void removeKeyHandler() {
+		((AppScreen)this.host).unschedule(this.clearTask);
+	}
+
+	protected void refreshKeyHandler() {
+		if (((AppScreen)this.host).isScheduled(this.clearTask)) {
+			this.addKeyHandler();
+		}
+	}
+
+	protected void dispatchTimeout() {
+		this.host.addControl(this);
+	}
+
+	protected void restartSession() {
+		this.host.release2();
+	}
+
+	protected BaseScreen2 getHost() {
+		return this.host;
+	}
+
+	/**
+	 * Pushes stored selections to the player. The angle is applied only when above 0. The cached
+	 * rate-flag state is restored only when that flag is set; otherwise the flag is cleared.
+	 */
+	protected void apply() {
+		if (this.info.getAudioStreams().length > 0) {
+			Clock2.setAudioStream(this.getAudioStreamNumber());
+		}
+		if (this.info.getSubtitleStreams().length > 0) {
+			Clock2.setSubtitleMode(false);
+			Clock2.setSubtitleStream(this.getSubtitleStreamNumber());
+			Clock2.setSubtitleOn(this.isSubtitleEnabled());
+		}
+		if (this.getAngle() > 0) {
+			this.setAngle(this.getAngle());
+		}
+		if (this.isRateFlagSet()) {
+			Clock2.setRateFlag(this.isRateFlagSet());
+			Clock2.setFlags(this.getCachedFlags());
+			Clock2.setPosition(this.getCachedPosition());
+			if (this.isAngleFlagSet()) {
+				Clock2.setSubtitleMode(true);
+				Clock2.setSubtitleStream(this.getCachedAngleIndex());
+				Clock2.setSubtitleOn(this.isAngleFlagSet());
+			}
+		}
+		else {
+			Clock2.setRateFlag(false);
+		}
+	}
+
+	public int getAngle() {
+		return this.angle;
+	}
+
+	/**
+	 * The angle is always stored but reaches the player only while active. A player error is
+	 * logged, not thrown, so the stored value stays.
+	 */
+	public void setAngle(final int angle) {
+		this.angle = angle;
+		if (this.isActive()) {
+			try {
+				Clock2.setAngle(angle);
+			}
+			catch (Throwable e) {
+				Logger.log(2, "Error setting Angle:", angle);
+			}
+		}
+	}
+
+	public long getSavedTimestamp() {
+		return this.savedTimestamp;
+	}
+
+	protected void setSavedTimestamp(final long savedTimestamp) {
+		this.savedTimestamp = savedTimestamp;
+	}
+
+	public int getUnusedCounter() {
+		return this.unusedCounter;
+	}
+
+	public void onMediaTimePositionChanged(final MediaTimePositionChangedEvent evt) {
+		if (this.overlay != null) {
+			this.overlay.onMediaTimePositionChanged(evt);
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * All fields except state are final. The arrays are stored as passed, and the getters return those
+ * same arrays.
+ */
+public class TitleEntry {
+
+    /**
+     * These shared empty arrays are the defaults for the shorter constructors.
+     */
+    public static final CodedTrack[] NO_TRACKS = new CodedTrack[0];
+    public static final ListenerItem[] NO_LISTENERS = new ListenerItem[0];
+    public static final TitleEntry[] NO_TITLES = new TitleEntry[0];
+    public static final long[] NO_LONGS = new long[0];
+
+    private final int id;
+    private final byte flags;
+    private final int angle;
+    private final AspectRatio kind;
+    private final long timestamp;
+    private final Language appId;
+    private final CodedTrack[] tracks;
+    private final ListenerItem[] listeners;
+    private final TitleEntry[] children;
+    private final long[] extraLongs;
+    private byte state = 0x01;
+
+    public TitleEntry(int id, byte flags, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+                      ListenerItem[] listeners) {
+        // The shorter forms default to angle 0, no children and no extra longs.
+        this(id, flags, 0, kind, timestamp, appId, tracks, listeners, NO_TITLES);
+    }
+
+    public TitleEntry(int id, byte flags, int angle, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+                      ListenerItem[] listeners, TitleEntry[] children) {
+        this(id, flags, angle, kind, timestamp, appId, tracks, listeners, children, NO_LONGS);
+    }
+
+    public TitleEntry(int id, byte flags, int angle, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+                      ListenerItem[] listeners, TitleEntry[] children, long[] extraLongs) {
+        this.id = id;
+        this.flags = flags;
+        this.angle = angle;
+        this.kind = kind;
+        this.timestamp = timestamp;
+        this.appId = appId;
+        this.tracks = tracks;
+        this.listeners = listeners;
+        this.children = children;
+        this.extraLongs = extraLongs;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public byte getFlags() {
+        return flags;
+    }
+
+    /**
+     * kind must be non-null, or this throws. Every entry that is main is also playable.
+     */
+    public boolean isPlayable() {
+        return kind.equals(AspectRatio.HD) ||
+                kind.equals(AspectRatio.HD_3D);
+    }
+
+    public boolean isMain() {
+        return kind.equals(AspectRatio.HD_3D);
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public Language getAppId() {
+        return appId;
+    }
+
+    public CodedTrack[] getTracks() {
+        return tracks;
+    }
+
+    public ListenerItem[] getListeners() {
+        return listeners;
+    }
+}

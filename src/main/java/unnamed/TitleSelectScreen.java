@@ -1,0 +1,32 @@
+package unnamed;
+
+class TitleSelectScreen extends BranchingPlaylistItem
+{
+	private final BaseScreen source;
+
+	TitleSelectScreen(BaseScreen source, BaseDiscXlet app, TitleEntry info)
+	{
+		super(app, info);
+		this.source = source;
+	}
+
+	public void prepare()
+	{
+		// Clears any action left over from an earlier pause.
+		setPendingAction((Runnable)null);
+		super.prepare();
+	}
+
+	public void pause()
+	{
+		// The track index is 1-based. When no default index is found, no action is set.
+		int m = source.getDefaultIndex(getInfo().getMqs()[getTrackIndex() - 1].getTitle());
+		if (m != -1)
+		{
+			TitleController playlist = ((BaseDiscXlet)source).getBookmarkAt(m);
+			setPendingAction(new DelayedDispatch(this, playlist));
+		}
+
+		super.pause();
+	}
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class TrackSelectScreen extends NavigableGroup {
+    public TrackSelectScreen(final BaseDiscXlet xlet, final MenuItem menuItem, final MenuButtonGroup buttonGroup, final int index) {
+        super(xlet, menuItem, buttonGroup, index);
+    }
+
+    /**
+     * 0 focuses the OK item and 1 the cancel item; other values are ignored. group must be a
+     * BaseScreen.
+     */
+    public void onSelect(final int value) {
+        switch (value) {
+            case 0: {
+                group.setFocus(((BaseScreen)group).getOkItem());
+                break;
+            }
+            case 1: {
+                group.setFocus(((BaseScreen)group).getCancelItem());
+                break;
+            }
+        }
+    }
+}
