@@ -7,13 +7,13 @@ import java.rmi.RemoteException;
 
 import org.havi.ui.HSceneFactory;
 
-import unnamed.AppContext;
+import unnamed.BaseDiscXlet;
 
 public class MenuRemoteListener implements MenuRemote {
 
-    private final AppContext appContext;
+    private final BaseDiscXlet appContext;
 
-    public MenuRemoteListener(AppContext appContext) {
+    public MenuRemoteListener(BaseDiscXlet appContext) {
         this.appContext = appContext;
     }
 

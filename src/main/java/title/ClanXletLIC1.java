@@ -1,5 +1,6 @@
 package title;
 
+import unnamed.AxisSelector;
 import unnamed.BaseScreen;
 import unnamed.ButtonAtlas;
 import unnamed.ComponentFactory;
@@ -14,7 +15,6 @@ import unnamed.PlayerFactory;
 import unnamed.PlaylistController;
 import unnamed.RegionCode;
 import unnamed.ScreenFactory;
-import unnamed.ScreenStack;
 import unnamed.SoundController;
 import unnamed.Stoppable;
 import unnamed.TitleEntry;
@@ -39,9 +39,9 @@ public class ClanXletLIC1 extends BaseScreen {
 
         // the button panel mode depends on the current menu language
         if (language.equals(Language.ENGLISH))
-            ((PlaylistController) getController()).getButtonPanel().setMode(20);
+            ((PlaylistController) getLayout()).getButtonPanel().setMode(20);
         else
-            ((PlaylistController) getController()).getButtonPanel().setMode(21);
+            ((PlaylistController) getLayout()).getButtonPanel().setMode(21);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ClanXletLIC1 extends BaseScreen {
 
     @Override
     public ExitableScreen createMainMenu() {
-        return new ScreenStack(this, new MainMenuScreen3(), 1, 5, new SoundController(this));
+        return new AxisSelector(this, new MainMenuScreen3(), 1, 5, new SoundController(this));
     }
 
     @Override

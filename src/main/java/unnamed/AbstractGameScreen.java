@@ -156,11 +156,11 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     }
 
     protected void onFocusChanged(int index) {
-        this.slotButtons[index].setMode(0);
+        this.slotButtons[index].setFrame(0);
     }
 
     protected void onActivated(int index) {
-        this.slotButtons[index].setMode(1);
+        this.slotButtons[index].setFrame(1);
     }
 
     protected void onHighlight(int index) {
@@ -169,12 +169,12 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
     protected void queueShow(IconRing action) {
         showQueue.setButton(action);
-        PlaylistController.sharedEngine.enqueue(showQueue);
+        PlaylistController.sharedEngine.handle(showQueue);
     }
 
     protected void queueHide(IconRing action) {
         hideQueue.setButton(action);
-        PlaylistController.sharedEngine.enqueue(hideQueue);
+        PlaylistController.sharedEngine.handle(hideQueue);
     }
 
     @Override
@@ -199,18 +199,18 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     public static void setAllEnabled(Overlayable[] controls, boolean enabled) {
         int i = 0;
         while (i < controls.length) {
-            controls[i].setVisible(enabled);
+            controls[i].setActive(enabled);
             ++i;
         }
     }
 
     /**
-     * The mode value is passed to setAlpha.
+     * The mode value is passed to setZOrder, the opacity.
      */
     public static void setAllMode(Overlayable[] controls, int mode) {
         int i = 0;
         while (i < controls.length) {
-            controls[i].setAlpha(mode);
+            controls[i].setZOrder(mode);
             ++i;
         }
     }
@@ -222,27 +222,27 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     public void setAllLevel(int focusIndex, int volume) {
         int i = 0;
         while (i < this.slots.length) {
-            this.slots[i].setLevel(volume);
+            this.slots[i].setZOrder(volume);
             ++i;
         }
         if (this.extras != null) {
             i = 0;
             while (i < this.extras.length) {
-                this.extras[i].setAlpha(volume);
+                this.extras[i].setZOrder(volume);
                 ++i;
             }
         }
         if (this.overlay != null) {
-            this.overlay.setAlpha(volume);
+            this.overlay.setZOrder(volume);
         }
         if (this.bottomPanel != null) {
-            this.bottomPanel.setAlpha(volume);
+            this.bottomPanel.setZOrder(volume);
         }
         if (this.prevButton != null) {
-            this.prevButton.setAlpha(volume);
+            this.prevButton.setZOrder(volume);
         }
         if (this.nextButton2 != null) {
-            this.nextButton2.setAlpha(volume);
+            this.nextButton2.setZOrder(volume);
         }
     }
 
@@ -256,21 +256,21 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.extras != null) {
             int i = 0;
             while (i < this.extras.length) {
-                this.extras[i].setVisible(active);
+                this.extras[i].setActive(active);
                 ++i;
             }
         }
         if (this.overlay != null) {
-            this.overlay.setVisible(active);
+            this.overlay.setActive(active);
         }
         if (this.bottomPanel != null) {
-            this.bottomPanel.setVisible(active);
+            this.bottomPanel.setActive(active);
         }
         if (this.prevButton != null && this.toFocusIndex(focusIndex) > 0) {
-            this.prevButton.setVisible(active);
+            this.prevButton.setActive(active);
         }
         if (this.nextButton2 != null && this.toFocusIndex(focusIndex) < this.getItems().length - 1) {
-            this.nextButton2.setVisible(active);
+            this.nextButton2.setActive(active);
         }
     }
 
@@ -343,16 +343,16 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
      */
     public void updateButtons() {
         if (this.prevButton != null) {
-            this.prevButton.setVisible(false);
+            this.prevButton.setActive(false);
         }
         if (this.nextButton2 != null) {
-            this.nextButton2.setVisible(false);
+            this.nextButton2.setActive(false);
         }
         if (this.focusIndex < this.getItems().length - 1 && this.nextButton2 != null) {
-            this.nextButton2.setVisible(true);
+            this.nextButton2.setActive(true);
         }
         if (this.focusIndex > 0 && this.prevButton != null) {
-            this.prevButton.setVisible(true);
+            this.prevButton.setActive(true);
         }
     }
 
@@ -364,14 +364,14 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         } else {
             // On the uninitialised pass the music track is shown at full alpha, except on
             // ButtonPairLayout and BaseLayout screens.
-            if (musicTrack != null && !musicTrack.isVisible() && !(this instanceof ButtonPairLayout) && !(this instanceof BaseLayout)) {
-                musicTrack.setVisible(true);
-                musicTrack.setAlpha(100);
+            if (musicTrack != null && !musicTrack.isShowing() && !(this instanceof ButtonPairLayout) && !(this instanceof BaseLayout)) {
+                musicTrack.setActive(true);
+                musicTrack.setZOrder(100);
             }
 
-            if (this.getSelectedSession().getView() != null) {
-                ViewPanel panel = (ViewPanel)
-                        ((DualPanelView) this.getSelectedSession().getView()).getPanel();
+            if (this.getSelectedSession().getAudioPlayer() != null) {
+                ButtonMenu panel = (ButtonMenu)
+                        ((DualPanelView) this.getSelectedSession().getAudioPlayer()).getPanel();
                 panel.resetButtons();
             }
         }
@@ -390,7 +390,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.isInitialized()) {
             this.animateOut(focusIndex);
         } else {
-            musicTrack.setVisible(false);
+            musicTrack.setActive(false);
         }
         // The slot is made inactive only after the parent has been told. This is the reverse of
         // select, which activates the slot first.
@@ -411,13 +411,13 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         // Music fades in only while it is not yet visible. Its alpha is zeroed before its group
         // joins the sequence.
         if (this.shouldPlayMusic()) {
-            musicTrack.setAlpha(0);
+            musicTrack.setZOrder(0);
             drawer.addTarget(musicGroup, 0);
         }
         if (this.allPanels != null) {
             drawer.addTarget(this.allPanels, 0);
         }
-        if (this.overlay != null && this.overlay.isVisible()) {
+        if (this.overlay != null && this.overlay.isShowing()) {
             drawer.addTarget(overlayGroup, 0);
         }
         if (this.prevButton != null && this.toFocusIndex(focusIndex) > 0) {
@@ -431,28 +431,28 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         // feature menus. Then it needs a carousel owner, finished layout, or a missing bookmark
         // error code together with a title change event. Because && binds tighter than ||, those
         // last two count as one condition.
-        if (this.getSelectedSession().getView() != null
-                && !this.getSelectedSession().getView().isEmpty()
+        if (this.getSelectedSession().getAudioPlayer() != null
+                && !((DualPanelView) this.getSelectedSession().getAudioPlayer()).isEmpty()
                 && !(this.getOwner() instanceof ResumeFeatureMenuGraphics)
                 && !(this.getOwner() instanceof FeatureMenuBase)
                 && (this.getOwner() instanceof CarouselController
                 || ((BaseScreen2) session).isLayoutDone()
-                || session.getBookmarkController().getErrorCodeMissing()
+                || session.getBookmarkController().readAudioCount()
                 && session.getTitleChangeEvent() != null)) {
-            ((DualPanelView) this.getSelectedSession().getView()).refreshView(focusIndex);
+            ((DualPanelView) this.getSelectedSession().getAudioPlayer()).refreshView(focusIndex);
             PlaybackControlsScene effectPanel = (PlaybackControlsScene)
-                    ((DualPanelView) this.getSelectedSession().getView()).getPanel();
+                    ((DualPanelView) this.getSelectedSession().getAudioPlayer()).getPanel();
             drawer.addTarget(effectPanel.getUpperGroup(), 0);
         }
 
         // The flag is set before the sequence is enqueued; animateOut clears it.
         VolumeSliderControl.animating = true;
-        PlaylistController.sharedEngine.enqueue(drawer);
+        PlaylistController.sharedEngine.handle(drawer);
         drawer.clear();
     }
 
     protected boolean shouldPlayMusic() {
-        return !musicTrack.isVisible()
+        return !musicTrack.isShowing()
                 && (((BaseScreen2) session).isLayoutDone()
                 || session.getOverlay().isActive());
     }
@@ -467,18 +467,18 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         }
         // On the way out, arrows are included by their enabled state, not by the focus position
         // that animateIn uses.
-        if (this.prevButton != null && this.prevButton.isEnabled()) {
+        if (this.prevButton != null && this.prevButton.isShowing()) {
             drawer.addTarget(this.prevGroup, 0);
         }
-        if (this.nextButton2 != null && this.nextButton2.isEnabled()) {
+        if (this.nextButton2 != null && this.nextButton2.isShowing()) {
             drawer.addTarget(this.nextGroup, 0);
         }
-        if (this.overlay != null && this.overlay.isVisible()) {
+        if (this.overlay != null && this.overlay.isShowing()) {
             drawer.addTarget(overlayGroup, 0);
         }
 
         VolumeSliderControl.animating = false;
-        PlaylistController.sharedEngine.enqueue(drawer);
+        PlaylistController.sharedEngine.handle(drawer);
         drawer.clear();
     }
 }

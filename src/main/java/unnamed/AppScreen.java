@@ -31,14 +31,14 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
      */
     protected void initialize() {
         setupDisplay();
-        Logger.objectToString(input);
+        Logger.showOnDisplay(input);
         playerFactory = createPlayerFactory();
         // The default usesOverlay is false and createOverlay returns null, so subclasses must
         // override both.
         if (usesOverlay()) {
-            Clock2.configure(playerFactory, getContext(), getQueueTarget(), getInputTarget(), createOverlay());
+            Clock2.configure(playerFactory, getXletContext(), getQueueTarget(), getInputTarget(), createOverlay());
         } else {
-            Clock2.configure(playerFactory, getContext(), getQueueTarget(), getInputTarget());
+            Clock2.configure(playerFactory, getXletContext(), getQueueTarget(), getInputTarget());
         }
         taskQueue = new TimerTable();
         startTime = System.currentTimeMillis();
@@ -108,15 +108,15 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     public void keyReleased(final KeyEvent event) {
     }
 
-    public void schedule(final long delay, final Tickable task) {
+    public void schedule(final long delay, final Updatable task) {
         taskQueue.addTimer(delay, task);
     }
 
-    public boolean isScheduled(final Tickable task) {
+    public boolean isScheduled(final Updatable task) {
         return taskQueue.hasTimer(task);
     }
 
-    public void unschedule(final Tickable task) {
+    public void unschedule(final Updatable task) {
         taskQueue.removeTimer(task);
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Popup with a return button and a menus button, both in containers[0] with the panel.
+ * Popup with a return button and a menus button, both in slots[0] with the panel.
  */
-public class ArrowMenuGraphics extends PopupLayout
+public class ArrowMenuGraphics extends ButtonPairLayout
 {
 
     protected void configure()
     {
-        specs = (new ScalableSprite[] {
+        extras = (new ScalableSprite[] {
 
-            new ScalableSprite(containers[0], ImageAtlas.panelPopupSd, 66, 264, 1)
+            new ScalableSprite(slots[0], ImageAtlas.panelPopupSd, 66, 264, 1)
         });
         Sprite els[] = new Sprite[] {
 
@@ -31,9 +31,9 @@ public class ArrowMenuGraphics extends PopupLayout
                 105, 403
             }
         });
-        buttons = (new IconRing[] {
+        slotButtons = (new IconRing[] {
 
-            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2)
+            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2)
         });
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import peltaRex.remotes.MenuRemote;
 import peltaRex.remotes.UnboundRemote;
 
-import ralviLix.DisneyXlet$9;
+import ralviLix.MenuRemoteListener;
 
 import java.awt.Color;
 import java.awt.Point;
@@ -24,10 +24,10 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      */
     protected final boolean devMode = RegisterStore2.isDevMode();
     private WorkerThreadBase playback;
-    private MenuRemote resumeRemote = new DisneyXlet$9(this);
+    private MenuRemote resumeRemote = new MenuRemoteListener(this);
     private boolean paused;
     private final Object lock = new Object();
-    private final Updatable eventHandler = new IdleTimeoutTask(this);
+    private final Updatable eventHandler = new RefreshOnVisible(this);
     private LifecycleGroup loader2;
 
     private ColorBox backdrop;
@@ -97,6 +97,13 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     /**
+     * A disc whose menus run the other way overrides this.
+     */
+    public Orientation getOrientation() {
+        return Orientation.NORMAL;
+    }
+
+    /**
      * running is set before start(), so the thread's first read sees true. The thread must keep
      * polling running (see isRunning) to exit, otherwise stopWorker blocks in join.
      */
@@ -135,6 +142,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         IndexResolver.setApp(this);
         bindMenuRemote();
         registerXletProperties();
+        reportFirstPlay();
         if (!devMode && RegisterStore2.getValue604() == 0) {
 
             if (isDiscBound()) {
@@ -145,11 +153,12 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
                 setCurrentTitle(initial);
             } else {
                 Clock2.setStatus(1);
-                SleepUtil.sleep(1500L);
+                ScreenGraphics.sleep(1500L);
                 Stoppable stopper = createLoadingScreen();
                 stopper.await();
                 exitScreen = createMainMenu();
                 acceptObject(exitScreen);
+                setFocus(exitScreen);
                 // The polling worker runs only while the main menu is shown. It is stopped after
                 // the wait, before the loading screen is stopped.
                 startWorker();
@@ -192,12 +201,12 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             // setCountdownMode on controller.
             setupPlayback();
             ensurePlayer();
-            Clock2.setState(0);
+            Clock2.transition(0, 0, null);
         } else if (RegisterStore2.getValue604() == 4) {
             setupPlayback();
             ensurePlayer();
             controller.setPendingAction(new ScreenRefreshRunnable(this));
-            Clock2.setState(defaultMode);
+            Clock2.transition(defaultMode, 0, null);
         } else if (exitScreen != null && exitScreen.isExitRequested()) {
             ((PlaylistController)layout).selectInitialTrack();
             // The three checks are repeated because selectInitialTrack runs between them and the
@@ -214,7 +223,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
                 Clock2.transition(getTitleIndex(currentTitle), 0, null);
                 return;
             }
-            Clock2.setState(exitScreen.getMode());
+            Clock2.transition(exitScreen.getMode(), 0, null);
         } else if (devMode) {
             // Dev mode skips setupPlayback and ensurePlayer entirely, so controller stays unset on
             // this path.
@@ -287,7 +296,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * attach opens it.
      */
     public void attachControl(TitleController control) {
-        if (control instanceof TimedPlayback && Clock2.getSpeed() != 1.0F) {
+        if (control instanceof TimedPlayback && Clock2.getRate() != 1.0F) {
             super.attachControl(control);
             return;
         }
@@ -300,7 +309,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
         // Clearing focus while an unfocused audio player exists clears timers and opens the gate.
         if (node == null && getAudioPlayer() != null && !getAudioPlayer().isFocused()) {
-            input.clearTimers();
+            input.flushDirty();
             setAudioEnabled(false);
         }
     }
@@ -329,7 +338,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         return createPlayerImpl(layout.getLanguage(), input);
     }
 
-    protected abstract WorkerThreadBase createPlayerImpl(Language language, ItemSelectionListener listener);
+    protected abstract WorkerThreadBase createPlayerImpl(Language language, TimerScheduler listener);
 
     protected abstract boolean isDiscBound();
 
@@ -620,7 +629,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      */
     protected final String readCountryFile() {
         try {
-            String s = new ChannelLoader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
+            String s = new PlaylistReader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
             return new WeatherFeed(s, new FlagSetter(this)).requestForecast("F").getResult();
         } catch (Exception e) {
             System.out.println("Returning Country = null");
@@ -791,13 +800,32 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         return remote;
     }
 
+    /**
+     * In First Play, tells the unbound handler which disc of which set started. If it was waiting
+     * for this disc, it restores the registers and sets value 616 to the chosen item and value 604
+     * to 4, which preUpdate then follows.
+     */
+    private void reportFirstPlay() {
+        if (RegisterStore2.getPsr() != 65535 || SimulatorCheck.isSimulator()) {
+            return;
+        }
+        UnboundRemote remote = lookupUnboundRemote();
+        try {
+            if (remote != null) {
+                remote.onFirstPlayStarted(getCurrentChapter(), Long.parseLong(getOrgId(), 16));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void keyPressed(KeyEvent event) {
         // Key events older than the key window are dropped.
         if (System.currentTimeMillis() > event.getWhen() + keyWindowMs) {
             return;
         }
         // Any accepted key cancels the idle handler. scheduleKeyWindow re-arms it for 5000.
-        input.unschedule(eventHandler);
+        unschedule(eventHandler);
 
         int color = SequenceTrie.resolveKey(event.getKeyCode());
         if (color != -1) {
@@ -1003,9 +1031,9 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      */
     public void handleMenuKey() {
         if (getTitleChangeEvent() != null && !containsItem(getTitleChangeEvent()) && ((TimedPlayback) layout.getActiveController()).readAudioCount() && RegisterStore2.isFlag607Off()) {
-            getTitleChangeEvent().setFocusedItem(getFocusedItem());
+            getTitleChangeEvent().setParent(getFocusedItem());
             if (getSelectedBookmark() != null && getSelectedBookmark().getInfo() != null) {
-                getTitleChangeEvent().setPlayable(getSelectedBookmark().getInfo().isPlayable());
+                getTitleChangeEvent().setActiveGroup(getSelectedBookmark().getInfo().isPlayable());
             }
             setFocus(getTitleChangeEvent());
 
@@ -1204,13 +1232,13 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         if (getVideoSource().isSelected() || !isLayoutDone()) {
             return;
         }
-        if (Clock2.getSpeed() == 0 ) {
+        if (Clock2.getRate() == 0 ) {
             getAudioPlayer().setKeyEnabled(true);
         } else {
             getAudioPlayer().setKeyEnabled(false);
             getAudioPlayer().cancelPending();
         }
-        if (Clock2.getSpeed() != 1) {
+        if (Clock2.getRate() != 1) {
             getAudioPlayer().startAnimation();
         } else if (getAudioPlayer().isFocused()) {
             getAudioPlayer().startTimer();
@@ -1245,16 +1273,16 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         if (point == null || (point.x == 0 && point.y == 0 && getZoom() == 1)) {
             return;
         }
-        backdrop.setVisible(true);
+        backdrop.setActive(true);
 
-        input.clearTimers();
+        input.flushDirty();
         if (instant) {
             resetScreenPosition();
         } else {
             Clock2.setTarget(point.x, point.y, getZoom());
         }
-        SleepUtil.sleep(1000L);
-        backdrop.setVisible(false);
+        ScreenGraphics.sleep(1000L);
+        backdrop.setActive(false);
     }
 
     public void restoreViewQuick() {
@@ -1287,7 +1315,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     public void scheduleKeyWindow() {
         if (isLayoutDone()) {
-            input.schedule(5000, eventHandler);
+            schedule(5000, eventHandler);
         }
     }
 
@@ -1385,9 +1413,9 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     public void onTrackSelected(int source, int trackIndex, int streamIndex, boolean hasVideo, TitleEntry set, long timestamp) {
         if (listener != null) {
             if (hasVideo) {
-                listener.reportPlayback(source, set.getTracks()[trackIndex - 1], set.getStreams()[streamIndex - 1], timestamp);
+                listener.reportPlayback(source, set.getAudioStreams()[trackIndex - 1], set.getSubtitleStreams()[streamIndex - 1], timestamp);
             } else {
-                listener.reportPlaybackAudio(source, set.getTracks()[trackIndex - 1], timestamp);
+                listener.reportPlaybackAudio(source, set.getAudioStreams()[trackIndex - 1], timestamp);
             }
 
         }
@@ -1417,15 +1445,15 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      */
     public void onTrackChanged(int trackId, int trackIndex, int streamId, boolean hasVideo, TitleEntry set, long timestamp) {
         if (listener != null) {
-            if(set.getTracks().length == 0){
+            if(set.getAudioStreams().length == 0){
                 listener.reportVamPlayback(trackId, timestamp);
             }
-            else if (hasVideo && set.getStreams().length > 0) {
+            else if (hasVideo && set.getSubtitleStreams().length > 0) {
 
-                listener.reportVam(trackId, set.getTracks()[trackIndex - 1], set.getStreams()[streamId - 1], timestamp);
+                listener.reportVam(trackId, set.getAudioStreams()[trackIndex - 1], set.getSubtitleStreams()[streamId - 1], timestamp);
 
             } else {
-                listener.reportVamAudio(trackId, set.getTracks()[trackIndex - 1], timestamp);
+                listener.reportVamAudio(trackId, set.getAudioStreams()[trackIndex - 1], timestamp);
             }
         }
     }

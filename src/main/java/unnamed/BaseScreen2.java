@@ -191,8 +191,8 @@ public abstract class BaseScreen2 extends AppScreen {
         focusedItem = null;
         pendingItem = null;
         layout.hideItem(node, true);
-        super.input.clear();
-        super.input.flush();
+        super.input.flushDirty();
+        super.input.isActive();
     }
 
     public boolean hasFocus() {
@@ -261,13 +261,13 @@ public abstract class BaseScreen2 extends AppScreen {
 
     public void beginState() {
         if (currentState != null) {
-            currentState.getSource().begin();
+            currentState.getSource().activate();
         }
     }
 
 	public void endState() {
 		if (currentState != null) {
-			currentState.getSource().end();
+			currentState.getSource().deactivate();
 		}
 	}
 

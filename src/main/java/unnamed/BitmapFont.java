@@ -17,17 +17,17 @@ public class BitmapFont {
     private int[] sourceY;
     private String charset;
     private int[] widths;
-    private Kerner[] kerners;
+    private KerningPair[] kerners;
     private int lineHeight;
-    private static final Kerner[] emptyKerners;
+    private static final KerningPair[] emptyKerners;
 
     static {
-        emptyKerners = new Kerner[0];
+        emptyKerners = new KerningPair[0];
     }
 
     public BitmapFont(Sprite sheet, int[] sourceX, int[] sourceY, int[] advances,
                       int glyphHeight, int spaceWidth, String charset, int[] glyphWidths,
-                      Kerner[] kerners, int lineHeight) {
+                      KerningPair[] kerners, int lineHeight) {
         this.sheet = sheet;
         this.advances = advances;
         this.spaceWidth = spaceWidth;

@@ -104,7 +104,7 @@ public class BootProperties {
     private String buildPath(String disccid) {        
         StringBuffer buffer = new StringBuffer();
 
-        buffer.append(PlayerIds.getRootDir().getAbsolutePath());
+        buffer.append(PlayerIds.getVfsRoot().getAbsolutePath());
         buffer.append(File.separator);
         buffer.append("BDMV");
         buffer.append(File.separator);

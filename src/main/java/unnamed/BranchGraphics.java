@@ -1,23 +1,23 @@
 package unnamed;
 
-public class BranchGraphics extends PagedMenuGraphics
+public class BranchGraphics extends AngleAwareTrack
 {
 
     protected int maxIndex;
     protected int origin;
     protected AbstractGameScreen screen;
     protected int count;
-    protected ItemGroup groups[];
-    protected OverlayItem overlays[];
+    protected DrawableGroup groups[];
+    protected Overlayable overlays[];
 
-    public BranchGraphics(BaseDiscXlet owner, MenuGraphics previous, ScreenLayout list, int rowCount)
+    public BranchGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int rowCount)
     {
         super(owner, previous, list, rowCount);
         maxIndex = 0;
         screen = (AbstractGameScreen)list;
-        count = screen.getGroupCount();
-        groups = screen.getGroups();
-        overlays = screen.getOverlays();
+        count = screen.getFocusableCount();
+        groups = screen.getItems();
+        overlays = screen.getButtons();
         maxIndex = screen.getButtonCount() - 1;
         // origin is maxIndex when the orientation is REVERSED, and 0 otherwise. computeAngle
         // returns it unchanged.
@@ -30,12 +30,12 @@ public class BranchGraphics extends PagedMenuGraphics
         // back first when the previous overlay is not in the current group.
         if(getSelected() == 0)
         {
-            screen.exitLeft();
+            screen.showBottomPanel();
             super.onLeft();
         } else
-        if(!groups[screen.getCurrentGroup()].hasChild(overlays[getSelected() - 1]))
+        if(!groups[screen.getFocusIndex()].hasChild(overlays[getSelected() - 1]))
         {
-            screen.previousGroup();
+            screen.showPrevPanel();
             super.onUp();
         } else
         {
@@ -47,8 +47,8 @@ public class BranchGraphics extends PagedMenuGraphics
     {
         // The group never advances past the last one. Otherwise it advances when the next overlay
         // is not in the current group.
-        if(screen.getCurrentGroup() != count - 1 && !groups[screen.getCurrentGroup()].hasChild(overlays[getSelected() + 1]))
-            screen.nextGroup();
+        if(screen.getFocusIndex() != count - 1 && !groups[screen.getFocusIndex()].hasChild(overlays[getSelected() + 1]))
+            screen.showNextPanel();
         super.onDown();
     }
 
@@ -61,7 +61,7 @@ public class BranchGraphics extends PagedMenuGraphics
 
     public void onDown()
     {
-        ((DiscXlet)owner).handleDown();
+        ((BaseScreen2)owner).refocus();
     }
 
     public int computeAngle()

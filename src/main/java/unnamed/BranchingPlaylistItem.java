@@ -22,7 +22,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // never switches.
         if (isBranching && getInfo().getTimestamp() == -1L) {
             System.out.println(new StringBuffer().append("VamPlaylist ")
-                    .append(getPlaylistNumber()).append(
+                    .append(getScreenId()).append(
                             " is BRANCHING, but has no minimum "
                                     + "common duration set!!!").toString());
         }
@@ -53,8 +53,8 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
                     .currentTimeMillis());
         }
         pauseRank = false;
-        player.getSubtitlePlayer().setPlayable(getInfo().isPlayable());
-        player.getSubtitlePlayer().setSettings(
+        player.getSubtitlePlayer().setActive(getInfo().isPlayable());
+        player.getSubtitlePlayer().setVisible(
                 ServiceLocator.getService().getSettings());
         super.prepare();
         if (getInfo().isMain()) {
@@ -74,10 +74,10 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             // The playlist number is swapped for the rank only while super.show() runs, then
             // restored so this item keeps its own number.
             lastIndex = currentRank();
-            int j = getPlaylistNumber();
-            setPlaylistNumber(lastIndex);
+            int j = getScreenId();
+            setScreenId(lastIndex);
             super.show();
-            setPlaylistNumber(j);
+            setScreenId(j);
         } else {
             super.show();
         }
@@ -238,7 +238,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         } else {
             foundSub = true;
         }
-        selectStreams(initialLangIndex, subtitleLangIndex, foundSub);
+        set(initialLangIndex, subtitleLangIndex, foundSub);
     }
 
     /**
@@ -272,7 +272,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             foundSub = false;
         }
 
-        selectStreams(initialLangIndex, subtitleLangIndex, foundSub);
+        set(initialLangIndex, subtitleLangIndex, foundSub);
     }
 
     public void setSelectedIndex(int canceledIndex) {
@@ -328,11 +328,11 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
     }
 
     public void pause() {
-        Screen screen = getNextItem();
+        Screen screen = getParent();
         // A deferred pause hands off to the parent and marks it deferred, so deferral moves up the
         // chain. The original next item is restored after super.pause().
         if (deferred && parentPlaylist != null) {
-            setNextItem((Screen) parentPlaylist);
+            setParent((Screen) parentPlaylist);
             parentPlaylist.deferred = true;
         }
         ((AppScreen) player).unschedule(this);
@@ -347,7 +347,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         super.pause();
         if (deferred) {
             deferred = false;
-            setNextItem(screen);
+            setParent(screen);
         }
     }
 
@@ -374,7 +374,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             lastIndex = i;
             if (isActive()) {
                 pauseRank = true;
-                Clock2.switchPlaylist(lastIndex, Clock2
+                Clock2.playAt(lastIndex, Clock2
                         .getMediaTime(), this);
             }
         }
@@ -390,7 +390,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // While active, the live value from Clock2 is stored first, but only if it lies within 1
         // to the audio stream count.
         if (isActive()) {
-            int j = Clock2.getValue();
+            int j = Clock2.getAudioStream();
             if (j > 0 && j <= getInfo().getAudioStreams().length) {
                 setValue(j);
             }

@@ -11,7 +11,7 @@ public class ButtonHandler extends RepeatingAction {
         this.button = button;
     }
 
-    public void onIndexChanged(int index) {
+    public void showFrame(int index) {
 
     }
 
@@ -20,11 +20,11 @@ public class ButtonHandler extends RepeatingAction {
      * finish.
      */
     public void onFinish() {
-        button.setState(1);
+        button.setFrame(1);
     }
 
     public void onStart() {
-        button.setVisible(true);
-        button.setState(2);
+        button.setActive(true);
+        button.setFrame(2);
     }
 }

@@ -21,97 +21,97 @@ public class ButtonLayoutScreen extends GridMenuGraphics {
 		Sprite[] title01 = new Sprite[] {
 			MenuAtlas.title01Normal,
 			MenuAtlas.title01Selected,
-			MenuAtlas.title01Activated
+			MenuAtlas.title01Active
 		};
 
 		Sprite[] title02 = new Sprite[] {
 			MenuAtlas.title02Normal,
 			MenuAtlas.title02Selected,
-			MenuAtlas.title02Activated
+			MenuAtlas.title02Active
 		};
 
 		Sprite[] title03 = new Sprite[] {
 			MenuAtlas.title03Normal,
 			MenuAtlas.title03Selected,
-			MenuAtlas.title03Activated
+			MenuAtlas.title03Active
 		};
 
 		Sprite[] title04 = new Sprite[] {
 			MenuAtlas.title04Normal,
 			MenuAtlas.title04Selected,
-			MenuAtlas.title04Activated
+			MenuAtlas.title04Active
 		};
 
 		Sprite[] title05 = new Sprite[] {
 			MenuAtlas.title05Normal,
 			MenuAtlas.title05Selected,
-			MenuAtlas.title05Activated
+			MenuAtlas.title05Active
 		};
 
 		Sprite[] title06 = new Sprite[] {
 			MenuAtlas.title06Normal,
 			MenuAtlas.title06Selected,
-			MenuAtlas.title06Activated
+			MenuAtlas.title06Active
 		};
 
 		Sprite[] title07 = new Sprite[] {
 			MenuAtlas.title07Normal,
 			MenuAtlas.title07Selected,
-			MenuAtlas.title07Activated
+			MenuAtlas.title07Active
 		};
 
 		Sprite[] title08 = new Sprite[] {
 			MenuAtlas.title08Normal,
 			MenuAtlas.title08Selected,
-			MenuAtlas.title08Activated
+			MenuAtlas.title08Active
 		};
 
 		Sprite[] title09 = new Sprite[] {
 			MenuAtlas.title09Normal,
 			MenuAtlas.title09Selected,
-			MenuAtlas.title09Activated
+			MenuAtlas.title09Active
 		};
 
 		Sprite[] title10 = new Sprite[] {
 			MenuAtlas.title10Normal,
 			MenuAtlas.title10Selected,
-			MenuAtlas.title10Activated
+			MenuAtlas.title10Active
 		};
 
 		Sprite[] title11 = new Sprite[] {
 			MenuAtlas.title11Normal,
 			MenuAtlas.title11Selected,
-			MenuAtlas.title11Activated
+			MenuAtlas.title11Active
 		};
 
 		Sprite[] title12 = new Sprite[] {
 			MenuAtlas.title12Normal,
 			MenuAtlas.title12Selected,
-			MenuAtlas.title12Activated
+			MenuAtlas.title12Active
 		};
 
 		Sprite[] title13 = new Sprite[] {
 			MenuAtlas.title13Normal,
 			MenuAtlas.title13Selected,
-			MenuAtlas.title13Activated
+			MenuAtlas.title13Active
 		};
 
 		Sprite[] title14 = new Sprite[] {
 			MenuAtlas.title14Normal,
 			MenuAtlas.title14Selected,
-			MenuAtlas.title14Activated
+			MenuAtlas.title14Active
 		};
 
 		Sprite[] title15 = new Sprite[] {
 			MenuAtlas.title15Normal,
 			MenuAtlas.title15Selected,
-			MenuAtlas.title15Activated
+			MenuAtlas.title15Active
 		};
 
 		Sprite[] title16 = new Sprite[] {
 			MenuAtlas.title16Normal,
 			MenuAtlas.title16Selected,
-			MenuAtlas.title16Activated
+			MenuAtlas.title16Active
 		};
 
 		// Buttons are listed in title order, and the slot index is (title - 1) / 3; for example,

@@ -21,10 +21,10 @@ public class ButtonMenu extends SelectableList {
     protected void showOption(int index) {
         for (int i = 0; i < buttonGroups.length; i++) {
             if (i <= index) {
-                buttonGroups[i].setState(1);
+                buttonGroups[i].setFrame(1);
                 continue;
             }
-            buttonGroups[i].setState(0);
+            buttonGroups[i].setFrame(0);
         }
     }
 
@@ -61,7 +61,7 @@ public class ButtonMenu extends SelectableList {
     }
 
     public void setLevel(float val) {
-        indicator.setValue(classifyValue(val));
+        indicator.setFrame(classifyValue(val));
     }
 
     public void setActive(boolean active) {

@@ -10,7 +10,7 @@ public abstract class ButtonPairLayout extends AbstractGameScreen {
 	 * Full restores its configured y.
 	 */
 	public void applyLayout(boolean full) {
-		slotButtons[0].setVisible(full);
+		slotButtons[0].setActive(full);
 		if (!full) {
 			int y = extras[0].getY() + (extras[0].getHeight() / 2) - (slotButtons[1].getHeight() / 2);
 			slotButtons[1].setPosition(slotButtons[1].getX(), y);
@@ -23,7 +23,7 @@ public abstract class ButtonPairLayout extends AbstractGameScreen {
 	 * While button 0 is hidden, every index is redirected to button 1.
 	 */
 	protected void onActivated(int idx) {
-		if (!slotButtons[0].isVisible()) {
+		if (!slotButtons[0].isShowing()) {
 			idx = 1;
 		}
 
@@ -31,7 +31,7 @@ public abstract class ButtonPairLayout extends AbstractGameScreen {
 	}
 
 	protected void onFocusChanged(int idx) {
-		if (!slotButtons[0].isVisible()) {
+		if (!slotButtons[0].isShowing()) {
 			idx = 1;
 		}
 
@@ -39,7 +39,7 @@ public abstract class ButtonPairLayout extends AbstractGameScreen {
 	}
 
 	protected void onHighlight(int idx) {
-		if (!slotButtons[0].isVisible()) {
+		if (!slotButtons[0].isShowing()) {
 			idx = 1;
 		}
 

@@ -27,15 +27,15 @@ public abstract class ButtonPanelBase extends ButtonMenu
 
 
         // Time and hint labels share position 324,951. The hint starts empty.
-        timeLabel = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "00:00:00", 324, 951, 2);
-        hintLabel = new WrappedTextGraphics(frameSlots[0],  FontConfig.font, "", (324), (951), 2);
+        titleLabel = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "00:00:00", 324, 951, 2);
+        valueLabel = new WrappedTextGraphics(frameSlots[0],  FontConfig.font, "", (324), (951), 2);
 
 
         // Sprite order is play, pause, forward, rewind, with one x per sprite and a shared y of
         // 950.
         Sprite[] transport = {ImageAtlas.play, ImageAtlas.pause, ImageAtlas.forward, ImageAtlas.rewind,};
 
-        transportRing = new IconRing(frameSlots[0], transport, new int[]{295, 296, 288, 288},
+        indicator = new IconRing(frameSlots[0], transport, new int[]{295, 296, 288, 288},
                 new int[]{950, 950, 950, 950}, 2);
 
 
@@ -110,9 +110,9 @@ public abstract class ButtonPanelBase extends ButtonMenu
     protected void showOption(int index)
     {
         super.showOption(index);
-        menuGroup.setOption(index);
+        menuGroup.setFrame(index);
 
-        secondaryButton.setOption(index);
+        secondaryButton.setFrame(index);
     }
 
 

@@ -12,16 +12,16 @@ public class ChapterMenuLayout extends DualStateScreen
       Sprite[] set05 = new Sprite[] { MenuImages.sneakNormal, MenuImages.sneakSelected, MenuImages.sneakActive };
       Sprite[] set06 = new Sprite[] { MenuImages.continueNormal, MenuImages.continueSelected, MenuImages.continueActive };
 
-      // Entries 0 to 4 place buttons and entry 5 places centerButton.
-      defaultPositions = new int[][] { { 242, 905 }, { 574, 884 }, { 889, 876 }, { 1133, 905 }, { 1465, 905 }, { 250, 905 } };
-      buttons = new IconRing[] {
-            new IconRing(groups[0], set01, defaultPositions[0][0], defaultPositions[0][1], 2),
-            new IconRing(groups[0], set02, defaultPositions[1][0], defaultPositions[1][1], 2),
-            new IconRing(groups[0], set03, defaultPositions[2][0], defaultPositions[2][1], 2), 
-            new IconRing(groups[0], set04, defaultPositions[3][0], defaultPositions[3][1], 2),
-            new IconRing(groups[0], set05, defaultPositions[4][0], defaultPositions[4][1], 2) 
+      // Entries 0 to 4 place buttons and entry 5 places secondaryPanel.
+      positions = new int[][] { { 242, 905 }, { 574, 884 }, { 889, 876 }, { 1133, 905 }, { 1465, 905 }, { 250, 905 } };
+      slotButtons = new IconRing[] {
+            new IconRing(slots[0], set01, positions[0][0], positions[0][1], 2),
+            new IconRing(slots[0], set02, positions[1][0], positions[1][1], 2),
+            new IconRing(slots[0], set03, positions[2][0], positions[2][1], 2), 
+            new IconRing(slots[0], set04, positions[3][0], positions[3][1], 2),
+            new IconRing(slots[0], set05, positions[4][0], positions[4][1], 2) 
             };
-      centerButton = new IconRing(groups[0], set06, defaultPositions[5][0], defaultPositions[5][1], 2);
+      secondaryPanel = new IconRing(slots[0], set06, positions[5][0], positions[5][1], 2);
    }
 
    protected void buildLayouts()
@@ -32,8 +32,8 @@ public class ChapterMenuLayout extends DualStateScreen
 
    protected int[][] normalPositions()
    {
-      // Returns the same array, so any change to it also changes defaultPositions.
-      return defaultPositions;
+      // Returns the same array, so any change to it also changes positions.
+      return positions;
    }
    
    protected int[][] selectedPositions()

@@ -20,7 +20,7 @@ class ChapterSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. A result of -1 means no action is set.
-		int m = source.getStartIndex(getInfo().getMqs()[getTrackIndex() - 1].getTitle());
+		int m = source.getStartIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
 		if (m != -1)
 		{
 			TitleController playlist = ((BaseDiscXlet)source).getBookmarkAt(m);

@@ -22,14 +22,14 @@ public class ChoiceMenuGraphics extends BaseLayout
                 1039, 510
             }
         });
-        buttons = (new IconRing[] {
+        slotButtons = (new IconRing[] {
 
-            new IconRing(containers[0], els, positions[0][0], positions[0][1], 14), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 14)
+            new IconRing(slots[0], els, positions[0][0], positions[0][1], 14), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 14)
         });
         // The buttons and the text pass 14, and the background panel passes 12.
-        specs = (new ScalableSprite[] {
+        extras = (new ScalableSprite[] {
 
-            new ScalableSprite(containers[0], MenuAtlas2.textResume, 708, 375, 14), new ScalableSprite(containers[0], ImageAtlas.bgResumePanel, 526, 292, 12)
+            new ScalableSprite(slots[0], MenuAtlas2.textResume, 708, 375, 14), new ScalableSprite(slots[0], ImageAtlas.bgResumePanel, 526, 292, 12)
         });
     }
 }

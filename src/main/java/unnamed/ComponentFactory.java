@@ -34,7 +34,7 @@ public class ComponentFactory extends ScreenFactory2 {
         return new ControlLayout();
     }
 
-    public SelectableList createSource(final BaseDiscXlet host) {
+    public SelectableList createCounter(final BaseDiscXlet host) {
         return new ListLayout(host);
     }
 

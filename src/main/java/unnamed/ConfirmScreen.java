@@ -1,19 +1,19 @@
 package unnamed;
 
-public class ConfirmScreen extends BaseMenu
+public class ConfirmScreen extends ButtonPairLayout
 {
   protected void configure()
   {
-    // Popup background on layers[0], drawn behind the two buttons.
-    specs = new ButtonSpec[] { new ButtonSpec(layers[0], Fonts.panelPopupSd, 66, 264, 1) };
+    // Popup background on slots[0], drawn behind the two buttons.
+    extras = new ScalableSprite[] { new ScalableSprite(slots[0], ImageAtlas.panelPopupSd, 66, 264, 1) };
 
-    ButtonId[] resumeStates = { PopupMenuAtlas.returnSdNormal, PopupMenuAtlas.returnSdSelected, PopupMenuAtlas.returnSdActive };
+    Sprite[] resumeStates = { MenuAtlas.returnSdNormal, MenuAtlas.returnSdSelected, MenuAtlas.returnSdActive };
 
-    ButtonId[] exitStates = { PopupMenuAtlas.menusSdNormal, PopupMenuAtlas.menusSdSelected, PopupMenuAtlas.menusSdActive };
+    Sprite[] exitStates = { MenuAtlas.menusSdNormal, MenuAtlas.menusSdSelected, MenuAtlas.menusSdActive };
 
     // Row i is button i's x,y. The second button sits 55 px below the first.
     positions = new int[][] { { 96, 348 }, { 99, 403 } };
 
-    buttons = new Button[] { new Button(layers[0], resumeStates, positions[0][0], positions[0][1], 2), new Button(layers[0], exitStates, positions[1][0], positions[1][1], 2) };
+    slotButtons = new IconRing[] { new IconRing(slots[0], resumeStates, positions[0][0], positions[0][1], 2), new IconRing(slots[0], exitStates, positions[1][0], positions[1][1], 2) };
   }
 }

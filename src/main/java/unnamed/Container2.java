@@ -3,13 +3,13 @@ package unnamed;
 public interface Container2
 {
    /**
-    * addItem takes an explicit z-index; add does not.
+    * addItem takes an explicit z-index; removeItem takes the item out again.
     */
    void addItem(
       Overlayable item,
       int zIndex);
 
-   void add(Overlayable item);
+   void removeItem(Overlayable item);
 
    void setBounds(
       int x,

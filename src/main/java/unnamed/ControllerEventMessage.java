@@ -5,7 +5,7 @@ import com.lormevio.bluray.msg.Message;
 import javax.media.ControllerEvent;
 
 /**
- * Carries a player controller event through the message queue to Ui.
+ * Carries a player controller event through the message queue to Clock2.
  */
 class ControllerEventMessage implements Message {
     private final ControllerEvent event;
@@ -15,7 +15,7 @@ class ControllerEventMessage implements Message {
     }
 
     public void dispatch() {
-        Ui.onControllerEvent(event);
+        Clock2.onControllerEvent(event);
     }
 
     public String toString() {

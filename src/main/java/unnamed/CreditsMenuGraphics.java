@@ -1,13 +1,13 @@
 package unnamed;
 
-public class CreditsMenuGraphics extends PopupLayout
+public class CreditsMenuGraphics extends ButtonPairLayout
 {
 
     protected void configure()
     {
-        specs = (new ScalableSprite[] {
+        extras = (new ScalableSprite[] {
 
-            new ScalableSprite(containers[0], ImageAtlas.popupPanel, 186, 731, 1)
+            new ScalableSprite(slots[0], ImageAtlas.popupPanel, 186, 731, 1)
         });
         Sprite els[] = {
 
@@ -18,7 +18,7 @@ public class CreditsMenuGraphics extends PopupLayout
             MenuAtlas.menusNormal, MenuAtlas.menusSelected, MenuAtlas.menusActive
         };
         // Row 0 positions the first button and row 1 the menus button. The panel and both buttons
-        // sit in containers[0].
+        // sit in slots[0].
         positions = (new int[][] {
 
             {
@@ -27,9 +27,9 @@ public class CreditsMenuGraphics extends PopupLayout
                 267, 905
             }
         });
-        buttons = (new IconRing[] {
+        slotButtons = (new IconRing[] {
 
-            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2)
+            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2)
         });
     }
 }

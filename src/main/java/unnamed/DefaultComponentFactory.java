@@ -32,12 +32,12 @@ public class DefaultComponentFactory extends ScreenFactory2 {
         return new MenuLayoutA();
     }
 
-    public SelectableList createSource(final BaseDiscXlet host) {
+    public SelectableList createCounter(final BaseDiscXlet host) {
         return new ButtonGridLayout(host);
     }
 
     public MenuButtonGroup getHeaderLayer() {
-        return new SettingsScreen();
+        return new ResumePromptLayout();
     }
 
     public MenuButtonGroup getFooterLayer() {

@@ -19,7 +19,7 @@ public class DefaultNavigator extends PlaylistController {
 
 	public DefaultNavigator(
 		BaseDiscXlet app,
-		ItemSelectionListener list,
+		TimerScheduler list,
 		XletContext context) {
 		super(app, list, context);
 	}
@@ -31,8 +31,8 @@ public class DefaultNavigator extends PlaylistController {
 			if(!player.isSuspended()) {
 				player.handleStop(
 					player.isMenuOpen() || player.isAudioOnly(),
-					PersistentPath.getValue604());
-			} else if(PersistentPath.isFlag634()) {
+					RegisterStore2.getValue604());
+			} else if(RegisterStore2.isFlag634()) {
 				topMenu.show();
 			} else {
 				((OptionScreen) player).showPopup();
@@ -51,16 +51,16 @@ public class DefaultNavigator extends PlaylistController {
 		// Entries with flags 63 and 65 build the playback and menu views. histories needs both
 		// before selectInitialTrack or bindPlaylistAt run, or those views stay null.
 		for(int i = 0; i < histories.length; i++) {
-			if(histories[i].getFlags() == 63) {
+			if(histories[i].getType() == 63) {
 				playbackPlayer = player.createPlaybackView(histories[i]);
-			} else if(histories[i].getFlags() == 65) {
+			} else if(histories[i].getType() == 65) {
 				menuPlayer = player.createMenuView(histories[i]);
 			}
 		}
 	}
 
 	protected TitleController createOtherPlaylist(TitleEntry savedEntry) {
-		switch(savedEntry.getFlags()) {
+		switch(savedEntry.getType()) {
 			case 18:
 				return new PlaybackScreen(player, savedEntry);
 		}
@@ -76,7 +76,7 @@ public class DefaultNavigator extends PlaylistController {
 		super.selectInitialTrack();
 
 		trackValue = featurePlaylist.getValue();
-		angleCount = featurePlaylist.getAngleCount();
+		angleCount = featurePlaylist.getLevel();
 		playerEnabled = featurePlaylist.isEnabled();
 		serviceIndex = ServiceLocator.getService().getIndex();
 		serviceCount = ServiceLocator.getService().getCount();
@@ -93,7 +93,7 @@ public class DefaultNavigator extends PlaylistController {
 	}
 
 	public void releasePlaylist(TitleController controller) {
-		if(PersistentPath.isFlag634()) {
+		if(RegisterStore2.isFlag634()) {
 			super.releasePlaylist(controller);
 		} else {
 			((OptionScreen) player).showPopup();

@@ -18,8 +18,10 @@ public class DiscEjectionAction extends NullPlaybackListener {
         try {
 			// Registers and resume state are cleared before the remote call, so they are reset
 			// even if that call fails.
-			RegisterStore2.reset();
-			app.getResumeState().clear();
+			RegisterStore2.resetReg504();
+			// Only discs that keep a resume state have one to clear.
+			if (app.getResumeState() != null)
+				app.getResumeState().clear();
 			app.lookupUnboundRemote().expectDiscEjectionAndLoadResources(discIndex, resourceIndex);
         } catch (RemoteException e) {
             // A remote failure is only printed and the player carries on.

@@ -16,7 +16,7 @@ public class DiscTracker implements Updatable {
 	protected long savedPosition;
 
 	public DiscTracker(BaseDiscXlet disc) {
-		String loc = PersistentPath.getPersistentPath(disc);
+		String loc = RegisterStore2.getPersistentPath(disc);
 
 		// No separator is added, so loc must already end with one.
 		file = new File(new StringBuffer().append(loc).append("discTrak").toString());
@@ -55,14 +55,14 @@ public class DiscTracker implements Updatable {
 	}
 
 	public void checkPosition() {
-		TimedPlayback player = disc.getBookmarkController();
+		TimedPlayback player = disc.getActivePlayback();
 
 		if(!player.isActive()) {
 			return;
 		}
 
-		long chapterTitle = Ui.currentTime();
-		int currentTrack = ChannelState.currentChapter();
+		long chapterTitle = Clock2.getMediaTime();
+		int currentTrack = ChannelState.getCurrentChapter();
 
 		// One past the last chapter counts as the last; with 12 chapters, 13 becomes 12.
 		if(currentTrack == (disc.getChapterNameCount() + 1)) {

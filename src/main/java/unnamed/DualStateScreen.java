@@ -22,7 +22,7 @@ public abstract class DualStateScreen extends AbstractGameScreen
 	
 	public void initialize()
 	{
-		session = getSession();
+		session = getSelectedSession();
 		super.initialize();
 	}
 	
@@ -33,14 +33,14 @@ public abstract class DualStateScreen extends AbstractGameScreen
 		// Each positions array needs at least one {x, y} row per slot button.
 		int[][] positions = ((BaseScreen2) session).isLayoutDone() ? selectedPositions() : normalPositions();
 		for (int i = 0; i < slotButtons.length; i++)
-			slotButtons[i].moveTo(positions[i][0], positions[i][1]);
-		secondaryPanel.setVisible(toSecondary);
-		primaryPanel.setVisible(!toSecondary);
+			slotButtons[i].setPosition(positions[i][0], positions[i][1]);
+		secondaryPanel.setActive(toSecondary);
+		primaryPanel.setActive(!toSecondary);
 	}
 	
 	public void animateIn(int techId)
 	{
-		onShowing(((BaseScreen2) getSession()).isLayoutDone());
+		onShowing(((BaseScreen2) getSelectedSession()).isLayoutDone());
 		super.animateIn(techId);
 	}
 	

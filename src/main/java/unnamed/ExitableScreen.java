@@ -54,7 +54,7 @@ public abstract class ExitableScreen extends DirectionalNavigator
 			owner.setCurrentTitle(this.createTarget(selection));
 			this.finished = true;
 			owner.setFocus((MenuNode)null);
-			PlaylistController.sharedEngine.stopPlayback();
+			PlaylistController.sharedEngine.flushDirty();
 			
 			lock.notifyAll();
 		}

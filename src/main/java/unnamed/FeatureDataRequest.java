@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FeatureDataRequest extends DefaultScreen {
+public abstract class FeatureDataRequest extends ServerConnection {
 	protected StringBuffer xmlBuilder;
 	protected String url;
 
@@ -27,6 +27,6 @@ public abstract class FeatureDataRequest extends DefaultScreen {
 		priority();
 		xmlBuilder.append("</feature>");
 		xmlBuilder.append("</api>");
-		postRequest(xmlBuilder.toString(), url, statusHandler);
+		execute(xmlBuilder.toString(), url, statusHandler);
 	}
 }

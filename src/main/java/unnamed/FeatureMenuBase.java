@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class FeatureMenuBase extends MenuGraphics
+public abstract class FeatureMenuBase extends MenuItem
 {
 
     public abstract void setActive(boolean flag);
 
     public abstract void setVisible(boolean flag);
 
-    public FeatureMenuBase(BaseDiscXlet owner, ScreenLayout itemModel)
+    public FeatureMenuBase(BaseDiscXlet owner, MenuButtonGroup itemModel)
     {
         // Passes no previous menu and a row count of -1 to the base class.
         super(owner, null, itemModel, -1);

@@ -12,7 +12,7 @@ class FlagSetter implements Callback
 	/**
 	 * Sets ignoreCountry on every call. Nothing here clears it again.
 	 */
-	public void invoke()
+	public void onFailure()
 	{
 		this.context.ignoreCountry = true;
 	}

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class FocusNavigator extends IndexedSelector
+public class FocusNavigator extends ScaledFieldBase
 {
   protected int itemCount = 0;
   protected int columnCount;
   protected DrawableGroup[] buttons;
-  protected Drawable[] labels;
-  protected BaseScreen model;
+  protected Overlayable[] labels;
+  protected AbstractGameScreen model;
 
-  public FocusNavigator(AppContext context, MenuItem item, ButtonState state, int index)
+  public FocusNavigator(BaseDiscXlet context, MenuItem item, MenuButtonGroup state, int index)
   {
     super(context, item, state, index);
 
-    model = (BaseScreen)state;
-    itemCount = model.getItemCount();
-    columnCount = model.getColumnCount();
+    model = (AbstractGameScreen)state;
+    itemCount = model.getButtonCount();
+    columnCount = model.getFocusableCount();
     buttons = model.getItems();
     labels = model.getButtons();
   }
@@ -32,7 +32,7 @@ public class FocusNavigator extends IndexedSelector
     }
 
     // Switch panels when the previous label lies outside the current group
-    if (!buttons[model.getCurrentIndex()].hasChild(labels[currentIndex() - 1]))
+    if (!buttons[model.getFocusIndex()].hasChild(labels[currentIndex() - 1]))
     {
       model.showPrevPanel();
     }
@@ -45,8 +45,8 @@ public class FocusNavigator extends IndexedSelector
   {
     // The next panel is shown only when this is not the last column and the next label belongs to
     // another group.
-    if ( (model.getCurrentIndex() != (columnCount - 1)) &&
-         (!buttons[model.getCurrentIndex()].hasChild(labels[currentIndex() + 1])) )
+    if ( (model.getFocusIndex() != (columnCount - 1)) &&
+         (!buttons[model.getFocusIndex()].hasChild(labels[currentIndex() + 1])) )
     {
       model.showNextPanel();
     }
@@ -59,7 +59,7 @@ public class FocusNavigator extends IndexedSelector
 
   public void onDown()
   {
-    ((GameScreen)screen).refocus();
+    ((BaseScreen2)screen).refocus();
   }
 
   /**

@@ -8,13 +8,13 @@ public class GameHost extends TitleController {
 		disc = (BaseDiscXlet) screen;
 	}
 
-	public void update() {
+	public void show() {
 		// Audio-only discs skip the flag handling and only update.
 		if(!disc.isAudioOnly()) {
 
 			// Flags 4 and 23 mark the disc finished and queue a seek, and 22 queues a resume. Any
 			// other value just updates.
-			switch(getInfo().getFlags()) {
+			switch(getInfo().getType()) {
 				case 4 :
 				case 23 :
 					((BaseDiscXlet) getHost()).markFinished();
@@ -28,10 +28,10 @@ public class GameHost extends TitleController {
 					break;
 			}
 
-			super.update();
+			super.show();
 
 		} else {
-			super.update();
+			super.show();
 		}
 	}
 

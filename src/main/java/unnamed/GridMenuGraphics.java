@@ -54,7 +54,7 @@ public abstract class GridMenuGraphics extends AbstractGameScreen
         });
         cellGraphics = (new ScalableSprite[] {
 
-            new ScalableSprite(containers[0], ImageAtlas.thumb01, cellBounds[0][0], cellBounds[0][1], 2), new ScalableSprite(containers[0], ImageAtlas.thumb02, cellBounds[1][0], cellBounds[1][1], 2), new ScalableSprite(containers[0], ImageAtlas.thumb03, cellBounds[2][0], cellBounds[2][1], 2), new ScalableSprite(containers[1], ImageAtlas.thumb04, cellBounds[3][0], cellBounds[3][1], 2), new ScalableSprite(containers[1], ImageAtlas.thumb05, cellBounds[4][0], cellBounds[4][1], 2), new ScalableSprite(containers[1], ImageAtlas.thumb06, cellBounds[5][0], cellBounds[5][1], 2), new ScalableSprite(containers[2], ImageAtlas.thumb07, cellBounds[6][0], cellBounds[6][1], 2), new ScalableSprite(containers[2], ImageAtlas.thumb08, cellBounds[7][0], cellBounds[7][1], 2), new ScalableSprite(containers[2], ImageAtlas.thumb09, cellBounds[8][0], cellBounds[8][1], 2), new ScalableSprite(containers[3], ImageAtlas.thumb10, cellBounds[9][0], cellBounds[9][1], 2), new ScalableSprite(containers[3], ImageAtlas.thumb11, cellBounds[10][0], cellBounds[10][1], 2), new ScalableSprite(containers[3], ImageAtlas.thumb12, cellBounds[11][0], cellBounds[11][1], 2), new ScalableSprite(containers[4], ImageAtlas.thumb13, cellBounds[12][0], cellBounds[12][1], 2), new ScalableSprite(containers[4], ImageAtlas.thumb14, cellBounds[13][0], cellBounds[13][1], 2), new ScalableSprite(containers[4], ImageAtlas.thumb15, cellBounds[14][0], cellBounds[14][1], 2), new ScalableSprite(containers[5], ImageAtlas.thumb16, cellBounds[15][0], cellBounds[15][1], 2)
+            new ScalableSprite(slots[0], ImageAtlas.thumb01, cellBounds[0][0], cellBounds[0][1], 2), new ScalableSprite(slots[0], ImageAtlas.thumb02, cellBounds[1][0], cellBounds[1][1], 2), new ScalableSprite(slots[0], ImageAtlas.thumb03, cellBounds[2][0], cellBounds[2][1], 2), new ScalableSprite(slots[1], ImageAtlas.thumb04, cellBounds[3][0], cellBounds[3][1], 2), new ScalableSprite(slots[1], ImageAtlas.thumb05, cellBounds[4][0], cellBounds[4][1], 2), new ScalableSprite(slots[1], ImageAtlas.thumb06, cellBounds[5][0], cellBounds[5][1], 2), new ScalableSprite(slots[2], ImageAtlas.thumb07, cellBounds[6][0], cellBounds[6][1], 2), new ScalableSprite(slots[2], ImageAtlas.thumb08, cellBounds[7][0], cellBounds[7][1], 2), new ScalableSprite(slots[2], ImageAtlas.thumb09, cellBounds[8][0], cellBounds[8][1], 2), new ScalableSprite(slots[3], ImageAtlas.thumb10, cellBounds[9][0], cellBounds[9][1], 2), new ScalableSprite(slots[3], ImageAtlas.thumb11, cellBounds[10][0], cellBounds[10][1], 2), new ScalableSprite(slots[3], ImageAtlas.thumb12, cellBounds[11][0], cellBounds[11][1], 2), new ScalableSprite(slots[4], ImageAtlas.thumb13, cellBounds[12][0], cellBounds[12][1], 2), new ScalableSprite(slots[4], ImageAtlas.thumb14, cellBounds[13][0], cellBounds[13][1], 2), new ScalableSprite(slots[4], ImageAtlas.thumb15, cellBounds[14][0], cellBounds[14][1], 2), new ScalableSprite(slots[5], ImageAtlas.thumb16, cellBounds[15][0], cellBounds[15][1], 2)
         });
         // One shared array holds overlaysNormal at index 0 and emptySprite at 1 and 2. All sixteen
         // titles use it.
@@ -66,7 +66,7 @@ public abstract class GridMenuGraphics extends AbstractGameScreen
         // 593,799.
         cellTitles = (new IconRing[] {
 
-            new IconRing(containers[0], els, 593, 799, 3), new IconRing(containers[0], els, 972, 799, 3), new IconRing(containers[0], els, 1351, 799, 3), new IconRing(containers[1], els, 593, 799, 3), new IconRing(containers[1], els, 972, 799, 3), new IconRing(containers[1], els, 1351, 799, 3), new IconRing(containers[2], els, 593, 799, 3), new IconRing(containers[2], els, 972, 799, 3), new IconRing(containers[2], els, 1351, 799, 3), new IconRing(containers[3], els, 593, 799, 3), new IconRing(containers[3], els, 972, 799, 3), new IconRing(containers[3], els, 1351, 799, 3), new IconRing(containers[4], els, 593, 799, 3), new IconRing(containers[4], els, 972, 799, 3), new IconRing(containers[4], els, 1351, 799, 3), new IconRing(containers[5], els, 593, 799, 3)
+            new IconRing(slots[0], els, 593, 799, 3), new IconRing(slots[0], els, 972, 799, 3), new IconRing(slots[0], els, 1351, 799, 3), new IconRing(slots[1], els, 593, 799, 3), new IconRing(slots[1], els, 972, 799, 3), new IconRing(slots[1], els, 1351, 799, 3), new IconRing(slots[2], els, 593, 799, 3), new IconRing(slots[2], els, 972, 799, 3), new IconRing(slots[2], els, 1351, 799, 3), new IconRing(slots[3], els, 593, 799, 3), new IconRing(slots[3], els, 972, 799, 3), new IconRing(slots[3], els, 1351, 799, 3), new IconRing(slots[4], els, 593, 799, 3), new IconRing(slots[4], els, 972, 799, 3), new IconRing(slots[4], els, 1351, 799, 3), new IconRing(slots[5], els, 593, 799, 3)
         });
     }
 
@@ -84,18 +84,18 @@ public abstract class GridMenuGraphics extends AbstractGameScreen
     protected void onActivated(int item)
     {
         super.onActivated(item);
-        cellTitles[item].setState(1);
+        cellTitles[item].setFrame(1);
     }
 
     protected void onHighlight(int item)
     {
         super.onHighlight(item);
-        cellTitles[item].setState(2);
+        cellTitles[item].setFrame(2);
     }
 
     protected void onFocusChanged(int item)
     {
         super.onFocusChanged(item);
-        cellTitles[item].setState(0);
+        cellTitles[item].setFrame(0);
     }
 }

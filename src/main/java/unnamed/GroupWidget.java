@@ -64,7 +64,7 @@ public class GroupWidget extends DrawableGroup {
             this.right = maxX;
         }
         if (isShowing()) {
-            container.setBounds(minX + offsetX2, minY + offsetY2, maxX + offsetX2, maxY + offsetY2);
+            owner.setBounds(minX + offsetX2, minY + offsetY2, maxX + offsetX2, maxY + offsetY2);
         }
     }
 
@@ -94,7 +94,7 @@ public class GroupWidget extends DrawableGroup {
                 theNum3 = graphics.getY() + graphics.getHeight();
             }
             // Each child's own offset rectangle is also reported to the container.
-            container.setBounds(graphics.getX() + offsetX2, graphics.getY() + offsetY2,
+            owner.setBounds(graphics.getX() + offsetX2, graphics.getY() + offsetY2,
                     graphics.getX() + graphics.getWidth() + offsetX2,
                     graphics.getY() + graphics.getHeight() + offsetY2);
         }

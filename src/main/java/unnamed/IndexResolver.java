@@ -21,7 +21,7 @@ public class IndexResolver
 	
 	public static int findPlayIndex(TitleEntry entry, Language language, MenuCategory audioCategory, int audioTrack)
 	{
-		CodedTrack[] tracks = entry.getCodedTracks();
+		CodedTrack[] tracks = entry.getAudioStreams();
 		for (int i = 0; i < tracks.length; i++)
 		{
 			if (tracks[i].getCategory().equals(audioCategory) && 
@@ -55,7 +55,7 @@ public class IndexResolver
 	
 	public static int findGroupIndex(TitleEntry entry, Language language, MenuCategory audioCategory, int audioTrack)
 	{
-		ListenerItem[] items = entry.getListenerItems();
+		ListenerItem[] items = entry.getSubtitleStreams();
 		for (int i = 0; i < items.length; i++)
 		{
 			// Only full subtitle entries count as groups.
@@ -88,7 +88,7 @@ public class IndexResolver
 	
 	public static int findSubgroupIndex(TitleEntry entry, Language language)
 	{
-		ListenerItem[] items = entry.getListenerItems();
+		ListenerItem[] items = entry.getSubtitleStreams();
 		for (int i = 0; i < items.length; i++)
 		{
 			// Subgroups are narrative entries matched by language alone.

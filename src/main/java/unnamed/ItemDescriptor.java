@@ -11,17 +11,17 @@ public abstract class ItemDescriptor
   private final MenuCategory target;
   private final int index;
 
-  public Language getAction()
+  public Language getLanguage()
   {
     return action;
   }
 
-  public MenuCategory getTarget()
+  public MenuCategory getCategory()
   {
     return target;
   }
 
-  public int getIndex()
+  public int getNumber()
   {
     return index;
   }

@@ -3,12 +3,12 @@ package unnamed;
 public class MainLayoutScreen extends BasePanel {
     protected void setupComponents() {
         // Mode 2 is fixed for this screen.
-        setMode(2);
+        createSlots(2);
     }
 
     protected void configure() {
         // The header is drawn on the shared engine at 288,907, outside the button groups.
-        headerSprites = new ScalableSprite[]{
+        extras = new ScalableSprite[]{
                 new ScalableSprite(PlaylistController.sharedEngine,
                         ButtonSpriteAtlas.headerSubs, 288, 907, 2),
         };
@@ -54,21 +54,21 @@ public class MainLayoutScreen extends BasePanel {
                 {1581, 906}, {604, 909},
                 {820, 909}, {1055, 900}
         };
-        // Buttons 0-4 go to groups[0] and 5-7 to groups[1]. This order must match positions and
+        // Buttons 0-4 go to slots[0] and 5-7 to slots[1]. This order must match positions and
         // labelPositions index for index.
-        buttons = new IconRing[]{
-                new IconRing(groups[0], subtitleOffSprites, positions[0][0], positions[0][1], 2),
-                new IconRing(groups[0], menu2Sprites, positions[1][0], positions[1][1], 2),
-                new IconRing(groups[0], menu3Sprites, positions[2][0], positions[2][1], 2),
-                new IconRing(groups[0], menu4Sprites, positions[3][0], positions[3][1], 2),
-                new IconRing(groups[0], menu5Sprites, positions[4][0], positions[4][1], 2),
-                new IconRing(groups[1], menu6Sprites, positions[5][0], positions[5][1], 2),
-                new IconRing(groups[1], menu7Sprites, positions[6][0], positions[6][1], 2),
-                new IconRing(groups[1], menu8Sprites, positions[7][0], positions[7][1], 2),
+        slotButtons = new IconRing[]{
+                new IconRing(slots[0], subtitleOffSprites, positions[0][0], positions[0][1], 2),
+                new IconRing(slots[0], menu2Sprites, positions[1][0], positions[1][1], 2),
+                new IconRing(slots[0], menu3Sprites, positions[2][0], positions[2][1], 2),
+                new IconRing(slots[0], menu4Sprites, positions[3][0], positions[3][1], 2),
+                new IconRing(slots[0], menu5Sprites, positions[4][0], positions[4][1], 2),
+                new IconRing(slots[1], menu6Sprites, positions[5][0], positions[5][1], 2),
+                new IconRing(slots[1], menu7Sprites, positions[6][0], positions[6][1], 2),
+                new IconRing(slots[1], menu8Sprites, positions[7][0], positions[7][1], 2),
         };
 
         // One label position per button, eight in all, in button order.
-        labelPositions = new int[][]{
+        markerPositions = new int[][]{
                 {594, 897}, {907, 895}, {1212, 914}, {1400, 914}, {1566, 914},
                 {588, 914}, {804, 914}, {1038, 914}
         };

@@ -11,48 +11,48 @@ public class MainMenuLayout3 extends BasePanel {
     protected void configure() {
         // The header sprite is attached to the shared engine, not to a slot.
         extras = new ScalableSprite[] {
-            new ScalableSprite(PlaylistController.sharedEngine, MenuImages.header, 265, 885, 2)
+            new ScalableSprite(PlaylistController.sharedEngine, MenuImages.headerLang, 265, 885, 2)
         };
         // Every button array is ordered normal, selected, active.
         Sprite[] topPlay = new Sprite[] {
-            ButtonAtlas2.topPlayNormal,
-            ButtonAtlas2.topPlaySelected,
-            ButtonAtlas2.topPlayActive
+            ButtonAtlas2.aud01En71Normal,
+            ButtonAtlas2.aud01En71Selected,
+            ButtonAtlas2.aud01En71Active
         };
         Sprite[] topMenu = new Sprite[] {
-            ButtonAtlas2.topMenuNormal,
-            ButtonAtlas2.topMenuSelected,
-            ButtonAtlas2.topMenuActive
+            ButtonAtlas2.aud02En20Normal,
+            ButtonAtlas2.aud02En20Selected,
+            ButtonAtlas2.aud02En20Active
         };
         Sprite[] topFileMgr = new Sprite[] {
-            ButtonAtlas2.topFileMgrNormal,
-            ButtonAtlas2.topFileMgrSelected,
-            ButtonAtlas2.topFileMgrActive
+            ButtonAtlas2.aud03PlNormal,
+            ButtonAtlas2.aud03PlSelected,
+            ButtonAtlas2.aud03PlActive
         };
         Sprite[] topSdPip = new Sprite[] {
-            ButtonAtlas2.topSdPipNormal,
-            ButtonAtlas2.topSdPipSelected,
-            ButtonAtlas2.topSdPipActive
+            ButtonAtlas2.aud04CzNormal,
+            ButtonAtlas2.aud04CzSelected,
+            ButtonAtlas2.aud04CzActive
         };
         Sprite[] bottomScene = new Sprite[] {
-            ButtonAtlas2.bottomSceneNormal,
-            ButtonAtlas2.bottomSceneSelected,
-            ButtonAtlas2.bottomSceneActive
+            ButtonAtlas2.aud05ArNormal,
+            ButtonAtlas2.aud05ArSelected,
+            ButtonAtlas2.aud05ArActive
         };
         Sprite[] bottomLang = new Sprite[] {
-            ButtonAtlas2.bottomLangNormal,
-            ButtonAtlas2.bottomLangSelected,
-            ButtonAtlas2.bottomLangActive
+            ButtonAtlas2.aud06RuNormal,
+            ButtonAtlas2.aud06RuSelected,
+            ButtonAtlas2.aud06RuActive
         };
         Sprite[] bottomAngle = new Sprite[] {
-            ButtonAtlas2.bottomAngleNormal,
-            ButtonAtlas2.bottomAngleSelected,
-            ButtonAtlas2.bottomAngleActive
+            ButtonAtlas2.aud07GrkNormal,
+            ButtonAtlas2.aud07GrkSelected,
+            ButtonAtlas2.aud07GrkActive
         };
         Sprite[] bottomSetup = new Sprite[] {
-            ButtonAtlas2.bottomSetupNormal,
-            ButtonAtlas2.bottomSetupSelected,
-            ButtonAtlas2.bottomSetupActive
+            ButtonAtlas2.aud08RoNormal,
+            ButtonAtlas2.aud08RoSelected,
+            ButtonAtlas2.aud08RoActive
         };
         // Indexed in parallel with slotButtons and selectedPositions. Entries 0-3 are the top row
         // and 4-7 the bottom row.
@@ -80,7 +80,7 @@ public class MainMenuLayout3 extends BasePanel {
         };
         // Focused positions, in the same order as positions. Every entry uses y 895, against
         // 881-887 in positions.
-        selectedPositions = new int[][] {
+        markerPositions = new int[][] {
             {554, 895},
             {882, 895},
             {1150, 895},

@@ -13,7 +13,7 @@ public class MainMenuScreen extends TitleController {
 	}
 	
 	public void prepare() {
-		int index = IndexResolver.findPlayIndex(getInfo(), this.player.resolveAudioTitle(this.player.getCurrentTitle(), getInfo().getMqs()), MenuCategory.NORMAL, -1);
+		int index = IndexResolver.findPlayIndex(getInfo(), this.player.resolveAudioTitle(this.player.getCurrentTitle(), getInfo().getAudioStreams()), MenuCategory.NORMAL, -1);
 
 		// When the current title has no match, stream 1 is used.
 		if (index == -1) {
@@ -25,7 +25,7 @@ public class MainMenuScreen extends TitleController {
 		
 		if (offset == -1) {
 			// The second lookup uses the flags of the audio stream chosen above.
-			offset = IndexResolver.findSubgroupIndex(getInfo(), this.player.isTitleSet(getAudioStream(index).getFlags()));
+			offset = IndexResolver.findSubgroupIndex(getInfo(), this.player.mapAudioTitle(getAudioStream(index).getLanguage()));
 		}
 		
 		// Both lookups failed, so 1 is used but recorded as not selected.
@@ -34,7 +34,7 @@ public class MainMenuScreen extends TitleController {
 			selected = false;
 		}
 
-		setAudioState(index, offset, selected);
+		set(index, offset, selected);
 		super.prepare();
 
 		if (getInfo().isMain()) {
@@ -52,38 +52,38 @@ public class MainMenuScreen extends TitleController {
 
 
 	public void pause() {
-		player.onTrackChanged(getInfo().getId(), getTrackIndex(), getSelectedIndex(), isAudioSelected(), getInfo(), System.currentTimeMillis());	
+		player.onTrackChanged(getInfo().getId(), getValue(), getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());	
 		super.pause();		
 	}	
 
 	public void resume() {
-		player.onTrackChanged(getInfo().getId(), getTrackIndex(), getSelectedIndex(), isAudioSelected(), getInfo(), System.currentTimeMillis());			
+		player.onTrackChanged(getInfo().getId(), getValue(), getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());			
 		super.resume();
 	}
 
 	protected void apply() {
 		
 		// Each clock call is skipped when its matching list is empty.
-		if (getInfo().getMqs().length != 0) {
-			Clock2.markTrackSelected (getTrackIndex());
+		if (getInfo().getAudioStreams().length != 0) {
+			Clock2.setAudioStream (getValue());
 		} 
 
-		if (getInfo().getGjs().length != 0) {
-			Clock2.clearTrack (getSelectedIndex());
-			Clock2.clearTrack (isAudioSelected());	
+		if (getInfo().getSubtitleStreams().length != 0) {
+			Clock2.setSubtitleStream (getLevel());
+			Clock2.setSubtitleOn (isEnabled());	
 		}	
 				
 	}
 
-	protected void refreshLayout() {
-		super.refreshLayout();
+	protected void refreshKeyHandler() {
+		super.refreshKeyHandler();
 	}	
 
-	public void handleKeyEvent(KeyEvent input) {
+	public void processKeyPressed(KeyEvent input) {
 
         // if we have already got focus we can safely use the default implementation
         if ((getHost().hasFocus()) || player.isLastKeyEvent(input)) {
-            super.handleKeyEvent(input);
+            super.processKeyPressed(input);
             return;
         }
 
@@ -101,7 +101,7 @@ public class MainMenuScreen extends TitleController {
             requestFocus ();
             break;
             default:
-            super.handleKeyEvent(input);
+            super.processKeyPressed(input);
             break;
         }        
 	}

@@ -6,6 +6,10 @@ public class MaskedSprite extends ScalableSprite
 {
     private boolean flag;
     
+    public MaskedSprite(final Container2 parent, final Sprite image, final int x, final int y, final int z) {
+        super(parent, image, x, y, z);
+    }
+    
     /**
      * Draws the whole image scaled into the sprite bounds.
      */

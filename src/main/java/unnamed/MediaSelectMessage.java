@@ -5,7 +5,7 @@ import com.lormevio.bluray.msg.Message;
 import javax.tv.media.MediaSelectEvent;
 
 /**
- * Wraps a media select event so that Ui handles it when the message is dispatched.
+ * Wraps a media select event so that Clock2 handles it when the message is dispatched.
  */
 class MediaSelectMessage
   implements Message
@@ -18,7 +18,7 @@ class MediaSelectMessage
   }
 
   public void dispatch() {
-    Ui.handleMediaSelect(msg);
+    Clock2.handleMediaSelect(msg);
   }
 
   public String toString()

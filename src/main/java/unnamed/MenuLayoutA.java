@@ -9,28 +9,28 @@ public class MenuLayoutA extends DefaultButtons
     public MenuLayoutA()
     {
 
-        sprites = new ScalableSprite[]
+        leftLabels = new ScalableSprite[]
                 {
                         // tła i inne elementy interfejsu
-                        new ScalableSprite(groups[0], ButtonSpriteAtlas.nextPreviewSmall, 616, 956, 5),
-                        new ScalableSprite(groups[0], ButtonSpriteAtlas.menuSmall, 657, 956, 5),
-                        new ScalableSprite(groups[0], ButtonSpriteAtlas.playMovieSmall, 598, 956, 5),
+                        new ScalableSprite(slots[0], ButtonSpriteAtlas.nextPreviewSmall, 616, 956, 5),
+                        new ScalableSprite(slots[0], ButtonSpriteAtlas.menuSmall, 657, 956, 5),
+                        new ScalableSprite(slots[0], ButtonSpriteAtlas.playMovieSmall, 598, 956, 5),
                 };
 
         // These buttons have two sprites, normal then active, not the three-state sets of the
         // title grids.
-        buttons = new IconRing[] // sety przycisków
+        slotButtons = new IconRing[] // sety przycisków
                 {
-                        new IconRing(groups[0], new Sprite[]{ButtonSpriteAtlas.nextPreviewNormal, ButtonSpriteAtlas.nextPreviewActive}, 902, 950, 5),
-                        new IconRing(groups[0], new Sprite[]{ButtonSpriteAtlas.menuNormal, ButtonSpriteAtlas.menuActive}, 903, 950, 5),
-                        new IconRing(groups[0], new Sprite[]{ButtonSpriteAtlas.playMovieNormal, ButtonSpriteAtlas.playMovieActive}, 866, 949, 5),
+                        new IconRing(slots[0], new Sprite[]{ButtonSpriteAtlas.nextPreviewNormal, ButtonSpriteAtlas.nextPreviewActive}, 902, 950, 5),
+                        new IconRing(slots[0], new Sprite[]{ButtonSpriteAtlas.menuNormal, ButtonSpriteAtlas.menuActive}, 903, 950, 5),
+                        new IconRing(slots[0], new Sprite[]{ButtonSpriteAtlas.playMovieNormal, ButtonSpriteAtlas.playMovieActive}, 866, 949, 5),
                 };
 
-        // The highlights reuse the small sprites from sprites[], moved to x 1191-1234.
-        highlights = new ScalableSprite[]{
-                new ScalableSprite(groups[0], ButtonSpriteAtlas.nextPreviewSmall, 1234, 956, 5),
-                new ScalableSprite(groups[0], ButtonSpriteAtlas.menuSmall, 1191, 956, 5),
-                new ScalableSprite(groups[0], ButtonSpriteAtlas.playMovieSmall, 1193, 956, 5),
+        // The highlights reuse the small sprites from leftLabels[], moved to x 1191-1234.
+        rightLabels = new ScalableSprite[]{
+                new ScalableSprite(slots[0], ButtonSpriteAtlas.nextPreviewSmall, 1234, 956, 5),
+                new ScalableSprite(slots[0], ButtonSpriteAtlas.menuSmall, 1191, 956, 5),
+                new ScalableSprite(slots[0], ButtonSpriteAtlas.playMovieSmall, 1193, 956, 5),
         };
 
 

@@ -7,20 +7,20 @@ public class MenuLayoutWithTimer extends WorkerThreadBase {
 
 	{
 		this.tableEntry = new IconRing(PlaylistController.sharedEngine, new Sprite[] {
-				LoaderScreen.frame01,
-				LoaderScreen.frame02,
-				LoaderScreen.frame03,
-				LoaderScreen.frame04,
-				LoaderScreen.frame05,
-				LoaderScreen.frame06,
-				LoaderScreen.frame07,
-				LoaderScreen.frame08,
-				LoaderScreen.frame09,
-				LoaderScreen.frame10,
-				LoaderScreen.frame11
+				LoaderScreen.loaderAnim01,
+				LoaderScreen.loaderAnim02,
+				LoaderScreen.loaderAnim03,
+				LoaderScreen.loaderAnim04,
+				LoaderScreen.loaderAnim05,
+				LoaderScreen.loaderAnim06,
+				LoaderScreen.loaderAnim07,
+				LoaderScreen.loaderAnim08,
+				LoaderScreen.loaderAnim09,
+				LoaderScreen.loaderAnim10,
+				LoaderScreen.loaderAnim11
 		}, new int[] { 923,923,923,923,923,923,923,923,923,923,923 }, new int[] { 367,367,367,367,367,367,367,367,367,367,367 }, 1);
 		
-		this.timerEntry = new ScalableSprite(PlaylistController.sharedEngine, LoaderScreen.caption, 715, 316, 0);
+		this.timerEntry = new ScalableSprite(PlaylistController.sharedEngine, LoaderScreen.background, 715, 316, 0);
 	}
 
 	public MenuLayoutWithTimer() {

@@ -166,6 +166,16 @@ public class MenuNode
 
    }
 
+   public void onRateChanged()
+   {
+      // override me to update when the playback rate changes
+   }
+
+   public void onChapterChanged(int index)
+   {
+      // override me to update when the chapter changes
+   }
+
    public void onSelect(int index)
    {
 

@@ -26,12 +26,12 @@ public abstract class NavigableGroup extends MenuItem
     public void deactivate()
     {
         // Reports the current index as a selection change when leaving.
-        itemModel.onSelectionChanged(getSelectedIndex());
+        itemModel.setCurrentIndex(getSelected());
     }
 
 	public void notifyItemChanged(int panel, int item)
     {
-        itemModel.onSelect(getSelectedIndex());
+        itemModel.select(getSelected());
     }
 
 	/**
@@ -41,14 +41,14 @@ public abstract class NavigableGroup extends MenuItem
 	public void onLeft()
 	{
 		//if selecting the left most button and it has a child
-		if (getSelectedIndex() == 0 && getCurrentChild() != null)
+		if (getSelected() == 0 && getParent() != null)
 		{
             parentMenu.showBottomPanel();
 
 			super.onLeft();
 		}
 		//if there are multiple groups and the previous button is not on the focused panel
-		else if (columnCount > 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelectedIndex() - 1]))
+		else if (columnCount > 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() - 1]))
 		{
 			((AbstractGameScreen) itemModel).showPrevPanel();
 			// The panel switches before the move so the previous button is visible when it takes
@@ -65,7 +65,7 @@ public abstract class NavigableGroup extends MenuItem
 	public void onRight()
 	{
 		//if there are multiple groups, the focused panel is not the last one and the next button is not on it
-		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelectedIndex() + 1]))
+		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() + 1]))
 		{
 			((AbstractGameScreen) itemModel).showNextPanel();
 		}
@@ -78,7 +78,7 @@ public abstract class NavigableGroup extends MenuItem
 	public void onUp()
 	{
 		// Up confirms the selected child, if there is one.
-		MenuItem currentItem = (MenuItem) getChild(getSelectedIndex());
+		MenuItem currentItem = (MenuItem) getChild(getSelected());
 
 		if (currentItem != null)
 			confirm();
@@ -86,7 +86,7 @@ public abstract class NavigableGroup extends MenuItem
 
 	public void onDown()
 	{
-		MenuItem currentItem = (MenuItem) getCurrentChild();
+		MenuItem currentItem = (MenuItem) getParent();
 
 		// owner must be a BaseScreen2.
 		if (currentItem != null)

@@ -71,4 +71,8 @@ public class NullPlaybackListener implements PlayerControl
    public void onPositionChanged(MediaTimePositionChangedEvent e)
    {
    }
+
+   public void onChapterChanged(int index)
+   {
+   }
 }

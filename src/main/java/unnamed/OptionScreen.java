@@ -49,7 +49,7 @@ public abstract class OptionScreen extends BaseDiscXlet {
     }
 
     public Layout createLayout() {
-        return new DefaultNavigator(this, ((AppScreen) this).input, ((Context) this).getContext());
+        return new DefaultNavigator(this, ((AppScreen) this).input, ((Context) this).getXletContext());
     }
 
     public abstract String titleAt(int i);

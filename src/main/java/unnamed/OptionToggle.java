@@ -15,7 +15,7 @@ public class OptionToggle extends MenuItem {
     public void onSelect(int currentState) {
         switch (currentState) {
             case 0:
-                Clock2.setMode(1);
+                Clock2.transition(1, 0, null);
                 break;
 
             case 1:
@@ -27,7 +27,7 @@ public class OptionToggle extends MenuItem {
                 if (owner instanceof OptionScreen) {
                     RegisterStore2.setFlag634();
                     ((OptionScreen)owner).setVariant(1);
-                    ((DefaultNavigator)((BaseScreen2)owner).getLayout()).resetPosition();
+                    ((DefaultNavigator)((BaseScreen2)owner).getLayout()).resetNavigation();
                 }
                 owner.handleMenuKey();
                 break;
@@ -50,9 +50,9 @@ public class OptionToggle extends MenuItem {
     public void onItemChanged(int compareItem, int positionFromButton) {
         // Updating is turned off only around the super call and then set back to true, whatever it
         // was before.
-        itemModel.setUpdating(false);
+        itemModel.setInitialized(false);
         super.onItemChanged(compareItem, positionFromButton);
-        itemModel.setUpdating(true);
+        itemModel.setInitialized(true);
     }
 
     public void onLeft() {
@@ -123,7 +123,7 @@ public class OptionToggle extends MenuItem {
      * order.
      */
     public void confirm() {
-        itemModel.hasChild(getSelected());
+        itemModel.setCurrentIndex(getSelected());
         this.onSelect(getSelected());
         this.onHighlight(getSelected());
         this.onChanged();

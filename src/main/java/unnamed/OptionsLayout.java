@@ -10,10 +10,10 @@ public class OptionsLayout extends AbstractGameScreen {
     protected void configure() {
         // Each array is ordered normal, selected, active.
         Sprite[] allButton = new Sprite[] { ButtonSpriteAtlas.playAllNormal, ButtonSpriteAtlas.playAllSelected, ButtonSpriteAtlas.playAllActive };
-        Sprite[] ds01 = new Sprite[] { ButtonSpriteAtlas.ds01Normal, ButtonSpriteAtlas.ds01Selected, ButtonSpriteAtlas.ds01Active };
-        Sprite[] ds02 = new Sprite[] { ButtonSpriteAtlas.ds02Normal, ButtonSpriteAtlas.ds02Selected, ButtonSpriteAtlas.ds02Active };
-        Sprite[] ds03 = new Sprite[] { ButtonSpriteAtlas.ds03Normal, ButtonSpriteAtlas.ds03Selected, ButtonSpriteAtlas.ds03Active };
-        Sprite[] ds04 = new Sprite[] { ButtonSpriteAtlas.ds04Normal, ButtonSpriteAtlas.ds04Selected, ButtonSpriteAtlas.ds04Active };
+        Sprite[] ds01 = new Sprite[] { ButtonSpriteAtlas.ds01PrologueNormal, ButtonSpriteAtlas.ds01PrologueSelected, ButtonSpriteAtlas.ds01PrologueActive };
+        Sprite[] ds02 = new Sprite[] { ButtonSpriteAtlas.ds02SparrowNormal, ButtonSpriteAtlas.ds02SparrowSelected, ButtonSpriteAtlas.ds02SparrowActive };
+        Sprite[] ds03 = new Sprite[] { ButtonSpriteAtlas.ds03CrewNormal, ButtonSpriteAtlas.ds03CrewSelected, ButtonSpriteAtlas.ds03CrewActive };
+        Sprite[] ds04 = new Sprite[] { ButtonSpriteAtlas.ds04HookNormal, ButtonSpriteAtlas.ds04HookSelected, ButtonSpriteAtlas.ds04HookActive };
         // Indexed in parallel with slotButtons. Entry 4 sits on the second slot, just below entry
         // 0 in x.
         positions = new int[][] { {545, 890}, {791, 890}, {1090, 890}, {1531, 889}, {553, 890} };

@@ -13,27 +13,27 @@ public class OptionsScreen extends NavigableGroup
       {
          case 0:
             // Focus is cleared once layout is done. Before that, the menu key is handled instead.
-            if (((BaseScreen2)screen).isLayoutDone())
+            if (((BaseScreen2)owner).isLayoutDone())
             {
-               screen.setFocus((MenuNode)null);
+               owner.setFocus((MenuNode)null);
             }
             else
             {
-               screen.handleMenuKey();
+               owner.handleMenuKey();
             }
             break;
          case 1:
-            screen.setFocus(((BaseScreen)screen).getOrgId());
+            owner.setFocus(((BaseScreen)owner).getOrgId());
             break;
          case 2:
-            screen.setFocus(((BaseScreen)screen).getThirdItem());
+            owner.setFocus(((BaseScreen)owner).getThirdItem());
             break;
          case 3:
-            screen.setFocus(((BaseScreen)screen).getFourthItem());
+            owner.setFocus(((BaseScreen)owner).getFourthItem());
             break;
          case 4:
             // Index 4 rebuilds chapters. Other indexes are ignored.
-            screen.rebuildChapters();
+            owner.rebuildChapters();
             break;
          default:
       }

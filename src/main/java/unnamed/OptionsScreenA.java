@@ -5,40 +5,40 @@ public class OptionsScreenA extends BasePanel
   protected void setupComponents()
   {
     // Initial focus goes to index 2.
-    setFocusIndex(2);
+    createSlots(2);
   }
 
   protected void configure()
   {
     // The header draws on the shared engine rather than on this screen's layers.
-    specs = new ButtonSpec[] { new ButtonSpec(PlaylistController.sharedEngine, MenuAtlas2.headerSubs, 316, 905, 2) };
+    extras = new ScalableSprite[] { new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas2.headerSubs, 316, 905, 2) };
 
-    // Option 0 is the "none" choice and comes from MenuAtlas2. The other options come from Icons.
-    ButtonId[] opt0 = { MenuAtlas2.noneN, MenuAtlas2.noneS, MenuAtlas2.noneA };
+    // Option 0 is the "none" choice and comes from MenuAtlas2. The other options come from ButtonAtlas2.
+    Sprite[] opt0 = { MenuAtlas2.noneN, MenuAtlas2.noneS, MenuAtlas2.noneA };
 
-    ButtonId[] opt1 = { Icons.sub01EnSdhNormal, Icons.sub01EnSdhSelected, Icons.sub01EnSdhActive };
+    Sprite[] opt1 = { ButtonAtlas2.sub01EnSdhNormal, ButtonAtlas2.sub01EnSdhSelected, ButtonAtlas2.sub01EnSdhActive };
 
-    ButtonId[] opt2 = { Icons.sub02PlNormal, Icons.sub02PlSelected, Icons.sub02PlActive };
+    Sprite[] opt2 = { ButtonAtlas2.sub02PlNormal, ButtonAtlas2.sub02PlSelected, ButtonAtlas2.sub02PlActive };
 
-    ButtonId[] opt3 = { Icons.sub03CzNormal, Icons.sub03CzSelected, Icons.sub03CzActive };
+    Sprite[] opt3 = { ButtonAtlas2.sub03CzNormal, ButtonAtlas2.sub03CzSelected, ButtonAtlas2.sub03CzActive };
 
-    ButtonId[] opt4 = { Icons.sub04ArNormal, Icons.sub04ArSelected, Icons.sub04ArActive };
+    Sprite[] opt4 = { ButtonAtlas2.sub04ArNormal, ButtonAtlas2.sub04ArSelected, ButtonAtlas2.sub04ArActive };
 
-    ButtonId[] opt5 = { Icons.sub05RuNormal, Icons.sub05RuSelected, Icons.sub05RuActive };
+    Sprite[] opt5 = { ButtonAtlas2.sub05RuNormal, ButtonAtlas2.sub05RuSelected, ButtonAtlas2.sub05RuActive };
 
-    ButtonId[] opt6 = { Icons.sub06GrkNormal, Icons.sub06GrkSelected, Icons.sub06GrkActive };
+    Sprite[] opt6 = { ButtonAtlas2.sub06GrkNormal, ButtonAtlas2.sub06GrkSelected, ButtonAtlas2.sub06GrkActive };
 
-    ButtonId[] opt7 = { Icons.sub07RoNormal, Icons.sub07RoSelected, Icons.sub07RoActive };
+    Sprite[] opt7 = { ButtonAtlas2.sub07RoNormal, ButtonAtlas2.sub07RoSelected, ButtonAtlas2.sub07RoActive };
 
-    // Row i holds button i's x,y. defaultPositions, buttons and hoverPositions must all keep eight
+    // Row i holds button i's x,y. positions, buttons and hoverPositions must all keep eight
     // entries in the same order.
-    defaultPositions = new int[][] { { 593, 895 }, { 764, 887 }, { 1185, 906 }, { 1373, 900 }, { 1538, 906 }, { 604, 909 }, { 820, 909 }, { 1055, 900 } };
+    positions = new int[][] { { 593, 895 }, { 764, 887 }, { 1185, 906 }, { 1373, 900 }, { 1538, 906 }, { 604, 909 }, { 820, 909 }, { 1055, 900 } };
 
-    // Buttons 0-4 sit on layers[0] and buttons 5-7 on layers[1]. The x positions restart at 604
+    // Buttons 0-4 sit on slots[0] and buttons 5-7 on slots[1]. The x positions restart at 604
     // for the second layer.
-    buttons = new Button[] { new Button(layers[0], opt0, defaultPositions[0][0], defaultPositions[0][1], 2), new Button(layers[0], opt1, defaultPositions[1][0], defaultPositions[1][1], 2), new Button(layers[0], opt2, defaultPositions[2][0], defaultPositions[2][1], 2), new Button(layers[0], opt3, defaultPositions[3][0], defaultPositions[3][1], 2), new Button(layers[0], opt4, defaultPositions[4][0], defaultPositions[4][1], 2), new Button(layers[1], opt5, defaultPositions[5][0], defaultPositions[5][1], 2), new Button(layers[1], opt6, defaultPositions[6][0], defaultPositions[6][1], 2), new Button(layers[1], opt7, defaultPositions[7][0], defaultPositions[7][1], 2) };
+    slotButtons = new IconRing[] { new IconRing(slots[0], opt0, positions[0][0], positions[0][1], 2), new IconRing(slots[0], opt1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], opt2, positions[2][0], positions[2][1], 2), new IconRing(slots[0], opt3, positions[3][0], positions[3][1], 2), new IconRing(slots[0], opt4, positions[4][0], positions[4][1], 2), new IconRing(slots[1], opt5, positions[5][0], positions[5][1], 2), new IconRing(slots[1], opt6, positions[6][0], positions[6][1], 2), new IconRing(slots[1], opt7, positions[7][0], positions[7][1], 2) };
 
     // Hover positions shift each button, for example button 1 moves from (764,887) to (864,895).
-    hoverPositions = new int[][] { { 592, 901 }, { 864, 895 }, { 1169, 914 }, { 1357, 914 }, { 1523, 914 }, { 588, 914 }, { 804, 914 }, { 1038, 914 } };
+    markerPositions = new int[][] { { 592, 901 }, { 864, 895 }, { 1169, 914 }, { 1357, 914 }, { 1523, 914 }, { 588, 914 }, { 804, 914 }, { 1038, 914 } };
   }
 }

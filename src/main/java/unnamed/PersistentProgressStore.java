@@ -641,7 +641,7 @@ public class PersistentProgressStore
 		StringBuffer path = new StringBuffer();
 		path.append(System.getProperty("dvb.persistent.root"));
 		path.append(File.separator);
-		path.append(((XletContextOwner) xlet).getXletContext()
+		path.append(((Context) xlet).getXletContext()
 				.getXletProperty("dvb.org.id"));
 		path.append(File.separator);
 
@@ -653,7 +653,7 @@ public class PersistentProgressStore
 		StringBuffer path = new StringBuffer();
 		path.append(System.getProperty("dvb.persistent.root"));
 		path.append(File.separator);
-		path.append(((XletContextOwner) xlet).getXletContext()
+		path.append(((Context) xlet).getXletContext()
 				.getXletProperty("dvb.org.id"));
 		path.append(File.separator);
 		path.append(xlet.getMenuTitle());

@@ -125,7 +125,7 @@ public class PlaybackController extends TitleController
     public void resume()
     {
          super.resume();
-        PlaylistController.sharedEngine.resume();
+        PlaylistController.sharedEngine.flushDirty();
     }
 
 

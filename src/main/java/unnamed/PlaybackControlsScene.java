@@ -18,8 +18,8 @@ public class PlaybackControlsScene extends ButtonMenu {
 
         // Title and time text share slot 0 and the same position. The time text starts as
         // 00:00:00.
-        titleText = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "", 305, 830, 1);
-        timeText = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "00:00:00", 305, 830, 1);
+        valueLabel = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "", 305, 830, 1);
+        titleLabel = new WrappedTextGraphics(frameSlots[0], FontConfig.font, "00:00:00", 305, 830, 1);
 
         // All four indicator frames are the empty sprite, so the indicator starts blank.
         Sprite[] indicatorSprites = {
@@ -66,7 +66,7 @@ public class PlaybackControlsScene extends ButtonMenu {
         // highlight, indicator and time text.
         super.initialize();
 
-        Overlayable[] displays = {frameSlots[0], highlight, indicator, timeText};
+        Overlayable[] displays = {frameSlots[0], highlight, indicator, titleLabel};
         upperGroup = new VolumeSliderControl(displays, 10);
         lowerGroup = new VolumeSliderControl(displays, 10);
     }

@@ -147,7 +147,7 @@ public class PlaybackGate {
 
 	public static void setSequenceId(int id, boolean render) {
 
-		int state = ((Controller) Ui.getController()).getState();
+		int state = ((Controller) Clock2.getController()).getState();
 
 		// Needs the player at Prefetched or later, otherwise nothing is done.
 		if(!enabled3D || (state < Controller.Prefetched)) {
@@ -208,7 +208,7 @@ public class PlaybackGate {
 	public static GraphicsOffsetSequenceControl getOffsetControl() {
 		GraphicsOffsetSequenceControl gosc = null;
 
-		Controller player = (Controller) (Ui.getController());
+		Controller player = (Controller) (Clock2.getController());
 
 		// Returns null unless the player state is past Prefetching.
 		if((player != null) && (player.getState() > Controller.Prefetching)) {

@@ -62,13 +62,13 @@ public class PlaybackMenuGraphics extends PopupScreen
                 1073, 906
             }
         });
-        buttons = (new IconRing[] {
+        slotButtons = (new IconRing[] {
 
-            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2), new IconRing(containers[0], els2, positions[2][0], positions[2][1], 2), new IconRing(containers[1], els3, positions[3][0], positions[3][1], 2), new IconRing(containers[1], els4, positions[4][0], positions[4][1], 2), new IconRing(containers[2], els5, positions[5][0], positions[5][1], 2), new IconRing(containers[2], els6, positions[6][0], positions[6][1], 2)
+            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], els2, positions[2][0], positions[2][1], 2), new IconRing(slots[1], els3, positions[3][0], positions[3][1], 2), new IconRing(slots[1], els4, positions[4][0], positions[4][1], 2), new IconRing(slots[2], els5, positions[5][0], positions[5][1], 2), new IconRing(slots[2], els6, positions[6][0], positions[6][1], 2)
         });
         // The header is placed on PlaylistController.sharedEngine, not on a slot container, so it
         // belongs to no slot.
-        specs = (new ScalableSprite[] {
+        extras = (new ScalableSprite[] {
 
             new ScalableSprite(PlaylistController.sharedEngine, MenuScreen2.headerBf, 277, 876, 2)
         });

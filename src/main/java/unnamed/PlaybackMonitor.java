@@ -17,7 +17,7 @@ class PlaybackMonitor implements Updatable {
 	 */
 	public void update() {
 		long currentTime = System.currentTimeMillis();
-		long position = TimeUtil.microsToSeconds(Clock2.getTime());
+		long position = TimecodeUtil.microsToSeconds(Clock2.getTime());
 		boolean playing = Clock2.getState() == 600;
 
 		// Returning here also skips the reschedule at the end, so checks stop until owner is
@@ -32,7 +32,7 @@ class PlaybackMonitor implements Updatable {
 		
 		// At speed 0 no drift is measured. The comparison uses the time and position saved on the
 		// previous pass.
-		if ((Clock2.getSpeed() != 0f) && 
+		if ((Clock2.getRate() != 0f) && 
             Math.abs((currentTime - HoldTimer.getStartTime(this.owner)) - (position - HoldTimer.getStartPosition(this.owner))) > 800) {
 
             // real time and video time drifted apart by more than 800 ms
@@ -58,7 +58,7 @@ class PlaybackMonitor implements Updatable {
 		HoldTimer.setStartPosition(this.owner, position);
 		HoldTimer.setStartTime(this.owner, currentTime);
 
-		((TaskScheduler) this.owner.screen).schedule(1000, this.owner);
+		((AppScreen) this.owner.screen).schedule(1000, this.owner);
 	}	
 
 }

@@ -126,7 +126,7 @@ public abstract class PlaybackReporter {
     }
 
     protected String serverHost() {
-        return "stats.example";
+        return "127.0.0.1:8099";
     }
 
     protected String serverKey() {

@@ -36,7 +36,7 @@ public class PlayerFactory extends ScreenFactory2 {
 		return new OptionsLayout2();
 	}
 
-	public SelectableList createSource(BaseDiscXlet app) {
+	public SelectableList createCounter(BaseDiscXlet app) {
 		return new MainMenuLayout(app);
 	}
 

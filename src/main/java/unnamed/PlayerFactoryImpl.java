@@ -31,7 +31,7 @@ public class PlayerFactoryImpl implements PlayerFactory2 {
 	}
 
 	public Player createPlayerFromContext(XletContext xletContext) throws ServiceContextException {
-		Player player = Ui.createPlayer(xletContext);
+		Player player = Clock2.createPlayer(xletContext);
 		notifyPlayerCreated(player);
 		return player;
 	}

@@ -33,20 +33,20 @@ public class PlayerStateItem extends TitleController {
             writeStartTime(Clock2
                     .getMediaTime());
             // Stores the track count minus one. Values outside 0 to 999 are stored as 0.
-            setTrackCount(ChannelState.getTrackCount() - 1);
-            writeTitle(Clock2.getValue());
-            writeAngle(Clock2.getLevel());
-            writeFlag(Clock2.isEnabled());
-            setTransient(Clock2.isRateFlagSet());
+            setTrackCount(ChannelState.getCurrentChapter() - 1);
+            writeTitle(Clock2.getAudioStream());
+            writeAngle(Clock2.getSubtitleStream());
+            writeFlag(Clock2.isSubtitleOn());
+            setTransient(Clock2.getRateFlag());
             setAudioLock(Clock2.isAudioLocked());
             setExtra(!Clock2.isExtraDisabled());
             setSubtitleLock(Clock2.isSubtitleLocked());
-            setAudioCountValue(Clock2.getCachedFlags());
-            setEditionValue(Clock2.getCachedPosition());
+            setAudioCountValue(Clock2.getFlags());
+            setEditionValue(Clock2.getPosition());
             setTrackValue(Clock2.getAngle());
             // The locked level is recorded only while the subtitle lock is on.
             if (Clock2.isSubtitleLocked()) {
-                setEditionIfValid(Clock2.getLevel());
+                setEditionIfValid(Clock2.getSubtitleStream());
             }
             super.saveTimestamp();
         }
@@ -123,7 +123,7 @@ public class PlayerStateItem extends TitleController {
      */
     public int getValue() {
         if (isActive()) {
-            writeTitle(Clock2.getValue());
+            writeTitle(Clock2.getAudioStream());
         }
         return readTitle();
     }
@@ -131,7 +131,7 @@ public class PlayerStateItem extends TitleController {
     public void setValue(int i) {
         writeTitle(i);
         if (isActive()) {
-            Clock2.setValue(readTitle());
+            Clock2.setAudioStream(readTitle());
 
         }
     }
@@ -139,13 +139,13 @@ public class PlayerStateItem extends TitleController {
     public void setLevel(int i) {
         writeAngle(i);
         if (isActive()) {
-            Clock2.setLevel(readAngle());
+            Clock2.setSubtitleStream(readAngle());
         }
     }
 
     public int getLevel() {
         if (isActive()) {
-            writeAngle(Clock2.getLevel());
+            writeAngle(Clock2.getSubtitleStream());
         }
         return readAngle();
     }
@@ -153,13 +153,13 @@ public class PlayerStateItem extends TitleController {
     public void setEnabled(boolean f) {
         writeFlag(f);
         if (isActive()) {
-            Clock2.setEnabled(readFlag());
+            Clock2.setSubtitleOn(readFlag());
         }
     }
 
     public boolean isEnabled() {
         if (isActive()) {
-            writeFlag(Clock2.isEnabled());
+            writeFlag(Clock2.isSubtitleOn());
         }
         return readFlag();
     }
@@ -179,14 +179,14 @@ public class PlayerStateItem extends TitleController {
 
     public boolean isRateFlagSet() {
         if (isActive()) {
-            setTransient(Clock2.isRateFlagSet());
+            setTransient(Clock2.getRateFlag());
         }
         return readSubtitleOff();
     }
 
     public int getCachedPosition() {
         if (isActive()) {
-            setEditionValue(Clock2.getCachedPosition());
+            setEditionValue(Clock2.getPosition());
         }
         return readEdition();
     }
@@ -194,7 +194,7 @@ public class PlayerStateItem extends TitleController {
     public int getCachedFlags() {
         if (isActive()) {
 
-            setAudioCountValue(Clock2.getCachedFlags());
+            setAudioCountValue(Clock2.getFlags());
         }
         return readAudioCount();
     }

@@ -19,7 +19,7 @@ public class PlaylistController implements Layout
     protected Screen secondaryOperation;
     protected TitleController[] playlists;
     protected HashMap playerByItem;
-    public static ItemSelectionListener sharedEngine;
+    public static TimerScheduler sharedEngine;
     protected HashMap indexByName;
     private final XletContext xletContext;
 
@@ -28,7 +28,7 @@ public class PlaylistController implements Layout
      * instances. initPlaylists runs here, so a subclass override of createOtherPlaylist runs
      * before that subclass's own fields are initialized.
      */
-    public PlaylistController(final BaseDiscXlet player, final ItemSelectionListener engine, final XletContext xletContext) {
+    public PlaylistController(final BaseDiscXlet player, final TimerScheduler engine, final XletContext xletContext) {
         this.player = player;
         PlaylistController.sharedEngine = engine;
         this.xletContext = xletContext;
@@ -76,7 +76,7 @@ public class PlaylistController implements Layout
                 this.playAt((int)this.modeArg);
             }
             else if (this.mode == 4) {
-                this.getMainMovie().getAngleCount();
+                this.getMainMovie().getLevel();
             }
             else if (this.mode == 6) {
                 // Throws NullPointerException when no type-5 entry exists; reportMissingPlaylists
@@ -118,7 +118,7 @@ public class PlaylistController implements Layout
 
     public void onExit(final int n) {
         this.player.setFocus((MenuNode)null);
-        Ui.update(n);
+        Clock2.transition(n, 0, null);
     }
 
     public Language getCurrentTrack() {
@@ -155,7 +155,7 @@ public class PlaylistController implements Layout
                     this.featurePlaylist = (TimedPlayback)this.playlists[i];
                 }
                 // Keys are stream tables. A duplicate table overwrites the earlier id.
-                this.indexByName.put(this.playlists[i].getStreamTable(), new Integer(this.playlists[i].getId()));
+                this.indexByName.put(this.playlists[i].getStreamTable(), new Integer(this.playlists[i].getScreenId()));
             }
             else if (titleEntry.getType() == 2) {
                 // If several type-2 entries exist, the last one becomes the top menu.
@@ -350,7 +350,7 @@ public class PlaylistController implements Layout
         }
     }
 
-    public FeaturePlaylistView getFeaturePlaylist() {
+    public TimedPlayback getFeaturePlaylist() {
         return this.featurePlaylist;
     }
 
@@ -409,7 +409,7 @@ public class PlaylistController implements Layout
      */
     public TitleController findByTypeNameAndTarget(final byte b, final Language language, final Language language2) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getAppId().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getEntryAt(1).getLanguage().equals(language2)) {
+            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getAppId().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getSubtitleStream(1).getLanguage().equals(language2)) {
                 return this.playlists[i];
             }
         }
@@ -417,7 +417,7 @@ public class PlaylistController implements Layout
     }
 
     public int findEntry(final Language language, final MenuCategory menuCategory, final int n) {
-        return this.featurePlaylist.findIndexForward(language, menuCategory, n);
+        return this.featurePlaylist.findPlayIndex(language, menuCategory, n);
     }
 
     public int getStartTime() {
@@ -448,7 +448,7 @@ public class PlaylistController implements Layout
         // A candidate is looked up only when the preferred language is ENGLISH or matches the
         // current title.
         if (this.player.getPreferredLanguage().equals(Language.ENGLISH) || this.player.getPreferredLanguage().equals(this.player.getCurrentTitle())) {
-            n = this.featurePlaylist.findIndexForward(this.player.resolveAudioTitle(this.player.getCurrentTitle(), this.featurePlaylist.getInfo().getMqs()), MenuCategory.NORMAL, -1);
+            n = this.featurePlaylist.findPlayIndex(this.player.resolveAudioTitle(this.player.getCurrentTitle(), this.featurePlaylist.getInfo().getAudioStreams()), MenuCategory.NORMAL, -1);
         }
         // When the player is ready and available, the candidate is discarded and the
         // preferred-language path is used.
@@ -458,15 +458,15 @@ public class PlaylistController implements Layout
         // With no candidate, the preferred language is selected, then the position jumps to the
         // last match for the mapped audio title if one exists.
         if (n == -1) {
-            this.selectTrack(this.featurePlaylist.findIndexForward(this.player.getPreferredLanguage(), MenuCategory.NORMAL, -1));
-            final int findIndexBackward = this.featurePlaylist.findIndexBackward(this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
+            this.selectTrack(this.featurePlaylist.findPlayIndex(this.player.getPreferredLanguage(), MenuCategory.NORMAL, -1));
+            final int findIndexBackward = this.featurePlaylist.findGroupIndex(this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
             if (findIndexBackward != -1) {
                 this.jumpTo(findIndexBackward);
             }
         }
         else if (this.player.getCurrentTitle().equals(Language.UKRAINIAN) && this.getNameAt(n).equals(Language.RUSSIAN)) {
             this.selectTrack(n);
-            final int findIndexBackward2 = this.featurePlaylist.findIndexBackward(Language.UKRAINIAN, MenuCategory.NORMAL, -1);
+            final int findIndexBackward2 = this.featurePlaylist.findGroupIndex(Language.UKRAINIAN, MenuCategory.NORMAL, -1);
             if (findIndexBackward2 != -1) {
                 this.jumpTo(findIndexBackward2);
             }
@@ -494,7 +494,7 @@ public class PlaylistController implements Layout
 
     public TitleController getFlagsAt(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i].getId() == n) {
+            if (this.playlists[i].getScreenId() == n) {
                 return this.playlists[i];
             }
         }
@@ -503,7 +503,7 @@ public class PlaylistController implements Layout
 
     public BranchingPlaylistItem findPlayerById(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i] instanceof BranchingPlaylistItem && this.playlists[i].getId() == n) {
+            if (this.playlists[i] instanceof BranchingPlaylistItem && this.playlists[i].getScreenId() == n) {
                 return (BranchingPlaylistItem)this.playlists[i];
             }
         }
@@ -550,8 +550,8 @@ public class PlaylistController implements Layout
      * other. After its flag is set, a later call returns without moving.
      */
     private void handleLeftSwitch(final int n) {
-        final int findIndexOf = this.featurePlaylist.findIndexOf(Language.JAPANESE);
-        if (this.featurePlaylist.findIndexForward(Language.JAPANESE, MenuCategory.NORMAL, -1) == n) {
+        final int findIndexOf = this.featurePlaylist.findSubgroupIndex(Language.JAPANESE);
+        if (this.featurePlaylist.findPlayIndex(Language.JAPANESE, MenuCategory.NORMAL, -1) == n) {
             if (RegisterStore2.isFlag600()) {
                 return;
             }
@@ -576,8 +576,8 @@ public class PlaylistController implements Layout
      * others. The jump target is the last JAPANESE match, not an ENGLISH one.
      */
     private void handleRightSwitch(final int n) {
-        final int findIndexBackward = this.featurePlaylist.findIndexBackward(Language.JAPANESE, MenuCategory.NORMAL, -1);
-        if (this.featurePlaylist.findIndexForward(Language.ENGLISH, MenuCategory.NORMAL, -1) == n) {
+        final int findIndexBackward = this.featurePlaylist.findGroupIndex(Language.JAPANESE, MenuCategory.NORMAL, -1);
+        if (this.featurePlaylist.findPlayIndex(Language.ENGLISH, MenuCategory.NORMAL, -1) == n) {
             if (RegisterStore2.isFlag602()) {
                 return;
             }
@@ -627,7 +627,7 @@ public class PlaylistController implements Layout
         final Language nameAt = this.getNameAt(this.getFeaturePlaylist().getValue());
         final Language mapAudioTitle = this.player.mapAudioTitle(nameAt);
         if (!this.player.isPlaybackActive()) {
-            final int findIndexOf = this.featurePlaylist.findIndexOf(mapAudioTitle);
+            final int findIndexOf = this.featurePlaylist.findSubgroupIndex(mapAudioTitle);
             if (findIndexOf != -1) {
                 this.jumpTo(findIndexOf);
             }
@@ -751,7 +751,7 @@ public class PlaylistController implements Layout
      * operation, whose parent is the feature playlist.
      */
     public void playFeature() {
-        this.featurePlaylist.setCurrentIndex(this.getResolvedIndex());
+        this.featurePlaylist.setScreenId(this.getResolvedIndex());
         if (this.getFeaturePlaylist().isResumeClear()) {
             this.secondaryOperation.show();
         }
@@ -765,12 +765,12 @@ public class PlaylistController implements Layout
     }
 
     public void playFrom(final int n) {
-        this.featurePlaylist.setCurrentIndex(this.getResolvedIndex());
-        this.featurePlaylist.initAngleIfEmpty(n);
+        this.featurePlaylist.setScreenId(this.getResolvedIndex());
+        this.featurePlaylist.seekToChapter(n);
     }
 
     public void seekToTime(final long n) {
-        this.featurePlaylist.setCurrentIndex(this.getResolvedIndex());
+        this.featurePlaylist.setScreenId(this.getResolvedIndex());
         this.featurePlaylist.seekTo(n);
     }
 
@@ -1009,23 +1009,23 @@ public class PlaylistController implements Layout
      * Value indices go through getEntry. Level indices use getEntryAt, as in isLastEntryDone.
      */
     public boolean isFinished(final int n) {
-        return this.featurePlaylist.getEntry(n).getFlags().equals(MenuCategory.COMMENTARY);
+        return this.featurePlaylist.getAudioStream(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
     public boolean isLastEntryDone(final int n) {
-        return this.featurePlaylist.getEntryAt(n).getFlags().equals(MenuCategory.COMMENTARY);
+        return this.featurePlaylist.getSubtitleStream(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
     public Language getNameAt(final int n) {
-        return this.featurePlaylist.getEntry(n).getLanguage();
+        return this.featurePlaylist.getAudioStream(n).getLanguage();
     }
 
     public Language getTrackAt(final int n) {
-        return this.featurePlaylist.getEntryAt(n).getLanguage();
+        return this.featurePlaylist.getSubtitleStream(n).getLanguage();
     }
 
     public boolean isSubtitleNone(final int n) {
-        return this.featurePlaylist.getEntryAt(n).getMode().equals(SubtitleMode.narrative);
+        return this.featurePlaylist.getSubtitleStream(n).getListener().equals(SubtitleMode.narrative);
     }
 
     public Language getCurrentName() {

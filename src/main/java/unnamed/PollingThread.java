@@ -18,9 +18,6 @@ class PollingThread extends Thread {
         } catch (InterruptedException e) {
             // An interrupt ends the thread quietly.
             return;
-        } finally {
-            // The xlet context is released however the loop exits.
-            BaseDiscXlet.getXletContext(owner).release();
         }
     }
 }

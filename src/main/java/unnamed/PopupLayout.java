@@ -4,13 +4,13 @@ public class PopupLayout extends BasePanel
 {
    protected void setupComponents()
    {
-      setMode(2);
+      createSlots(2);
    }
 
    protected void configure()
    {
       // A single header panel is drawn at (256, 905).
-      panels = new ScalableSprite[] {
+      extras = new ScalableSprite[] {
             new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas.headerLang, 256, 905, 2)
       };
 
@@ -64,7 +64,7 @@ public class PopupLayout extends BasePanel
          };
 
       // Indexed like buttons, so each position table needs eight entries in the same order.
-      defaultPositions = new int[][] { 
+      positions = new int[][] { 
             { 570, 887 }, 
             { 854, 887 }, 
             { 1139, 887 },
@@ -75,21 +75,21 @@ public class PopupLayout extends BasePanel
             { 1380, 881 } 
       };
 
-      // Buttons 0 to 3 go to groups[0] and buttons 4 to 7 to groups[1], four per group.
-      buttons = new IconRing[] {
-            new IconRing(groups[0], set01, defaultPositions[0][0], defaultPositions[0][1], 2),
-            new IconRing(groups[0], set02, defaultPositions[1][0], defaultPositions[1][1], 2),
-            new IconRing(groups[0], set03, defaultPositions[2][0], defaultPositions[2][1], 2),
-            new IconRing(groups[0], set04, defaultPositions[3][0], defaultPositions[3][1], 2),
-            new IconRing(groups[1], set05, defaultPositions[4][0], defaultPositions[4][1], 2),
-            new IconRing(groups[1], set06, defaultPositions[5][0], defaultPositions[5][1], 2), 
-            new IconRing(groups[1], set07, defaultPositions[6][0], defaultPositions[6][1], 2),
-            new IconRing(groups[1], set08, defaultPositions[7][0], defaultPositions[7][1], 2)
+      // Buttons 0 to 3 go to slots[0] and buttons 4 to 7 to slots[1], four per group.
+      slotButtons = new IconRing[] {
+            new IconRing(slots[0], set01, positions[0][0], positions[0][1], 2),
+            new IconRing(slots[0], set02, positions[1][0], positions[1][1], 2),
+            new IconRing(slots[0], set03, positions[2][0], positions[2][1], 2),
+            new IconRing(slots[0], set04, positions[3][0], positions[3][1], 2),
+            new IconRing(slots[1], set05, positions[4][0], positions[4][1], 2),
+            new IconRing(slots[1], set06, positions[5][0], positions[5][1], 2), 
+            new IconRing(slots[1], set07, positions[6][0], positions[6][1], 2),
+            new IconRing(slots[1], set08, positions[7][0], positions[7][1], 2)
       };
 
       // All hover positions share y 895. For example, button 0 moves from (570, 887) to (554,
       // 895).
-      hoverPositions = new int[][] { 
+      markerPositions = new int[][] { 
             { 554, 895 }, 
             { 882, 895 }, 
             { 1150, 895 },

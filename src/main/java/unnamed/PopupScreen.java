@@ -12,13 +12,13 @@ public abstract class PopupScreen extends AbstractGameScreen
 	
 	public void showOverlay()
 	{
-		buttons.setVisible(true);
-		buttons.setState(1);
+		buttons.setActive(true);
+		buttons.setFrame(1);
 	}
 	
 	public void hideOverlay()
 	{
-		buttons.setVisible(false);
+		buttons.setActive(false);
 	}
 	
 	public void addButtons()
@@ -30,6 +30,6 @@ public abstract class PopupScreen extends AbstractGameScreen
 	{
 		// The button is hidden after the base animation starts.
 		super.animateOut(techId);
-		buttons.setVisible(false);
+		buttons.setActive(false);
 	}
 }

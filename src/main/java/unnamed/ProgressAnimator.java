@@ -20,29 +20,29 @@ public class ProgressAnimator extends RepeatingAction {
     }
 
     public void onStart() {
-        target.setAlpha(levels[0]);
+        target.setZOrder(levels[0]);
         target.setPosition(positions[0], target.getY());
     }
 
-    public void onIndexChanged(int idx) {
-        target.setAlpha(levels[idx]);
+    public void showFrame(int idx) {
+        target.setZOrder(levels[idx]);
         target.setPosition(positions[idx], target.getY());
     }
 
     public void onFinish() {
-        target.setAlpha(levels[levels.length - 1]);
+        target.setZOrder(levels[levels.length - 1]);
         target.setPosition(positions[positions.length - 1], target.getY());
     }
 
     private int[] computeSteps(int start, int end) {
-        CellKey key = new CellKey(this, start, end, null);
+        CellKey key = new CellKey(start, end);
 
         int[] result;
         if ((result = (int[]) (int[]) cache.get(key)) != null) {
             return result;
         }
 
-        int count = getStepCount();
+        int count = getLimit();
         // Example: 0 to 100 over 8 steps gives 12, 25, 37, 50, 62, 75, 87, 100. The first entry is
         // start plus one step, not start.
         float step = (float) (end - start) / count;
@@ -55,5 +55,32 @@ public class ProgressAnimator extends RepeatingAction {
         result[count - 1] = end;
         cache.put(key, result);
         return result;
+    }
+
+    /**
+     * Cache key of one ramp: its ends and its number of steps.
+     */
+    private class CellKey {
+        private final int start;
+        private final int end;
+        private final int count;
+
+        private CellKey(int start, int end) {
+            this.start = start;
+            this.end = end;
+            this.count = getLimit();
+        }
+
+        public boolean equals(Object o) {
+            if (!(o instanceof CellKey)) {
+                return false;
+            }
+            CellKey other = (CellKey) o;
+            return start == other.start && end == other.end && count == other.count;
+        }
+
+        public int hashCode() {
+            return (start * 31 + end) * 31 + count;
+        }
     }
 }

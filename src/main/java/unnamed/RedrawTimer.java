@@ -1,6 +1,8 @@
 package unnamed;
 
-class RedrawTimer extends TimerScheduler
+import java.awt.Graphics;
+
+class RedrawTimer extends TimerScheduler implements Paintable
 {
 
     private final AppScreen owner;
@@ -9,6 +11,15 @@ class RedrawTimer extends TimerScheduler
     {
         super(frameRate);
         this.owner = owner;
+        ScreenGraphics.setPainter(this);
+    }
+
+    /**
+     * The scene was exposed: the whole screen is repainted on the next frame.
+     */
+    public void paint(Graphics g)
+    {
+        setBounds(0, 0, 1920, 1080);
     }
 
     /**

@@ -15,7 +15,7 @@ class RefreshOnVisible implements Updatable {
         if (((BaseScreen2) owner).isLayoutDone()) {
 
             owner.attachControl(
-                    owner.getBookmarkController());
+                    owner.getActivePlayback());
         }
     }
 }

@@ -15,7 +15,7 @@ class RefreshTask implements Updatable {
 	 */
 	public void update() {
 		if(store.isPersistenceEnabled() && (store.current != null)) {
-			store.startTime = Ui.currentTime();
+			store.startTime = Clock2.getMediaTime();
 
 			store.current.setPosition(store.pendingValue, store.startTime);
 

@@ -19,7 +19,7 @@ class RefreshTaskOne implements Runnable {
      * Requires an OptionScreenImpl; any other OptionScreen throws ClassCastException here.
      */
     public void run() {
-        ((OptionScreenImpl) screen).updateLayout(0);
+        ((BaseScreen2) screen).updateLayout(0);
         
     }
 }

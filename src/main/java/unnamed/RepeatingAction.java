@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class RepeatingAction implements Navigable
 {
-    private ItemSelectionListener owner;
+    private TimerScheduler owner;
     private int limit;
     private int counter;
     
-    public RepeatingAction(final ItemSelectionListener owner, final int repeats) {
+    public RepeatingAction(final TimerScheduler owner, final int repeats) {
         this.owner = owner;
         this.limit = repeats;
         this.counter = 0;

@@ -13,15 +13,15 @@ public class RequestHeaders extends RequestHeaders2
   {
     addHeader("Disc-Id", this.discId);
     addHeader("Organization-Id", this.organizationId);
-    if (PlayerIds.isAvailable())
+    if (PlayerIds.isOnlineCapable())
     {
-      addHeader("Player-Id", PlayerIds.getPlayerId());
+      addHeader("Player-Id", PlayerIds.getDeviceId());
       addHeader("Volume-Id", PlayerIds.getVolumeId());        
-      addHeader("PMSN", PlayerIds.getPmsn());      
+      addHeader("PMSN", PlayerIds.getPmsnHex());      
 
       addHeader("Unformatted-Disc-Id", DiscIds.getDiscId());
-      addHeader("Unformatted-Player-Id", PlayerIds.getUnformattedPlayerId());
-      addHeader("Unformatted-Volume-Id", PlayerIds.getUnformattedVolumeId());
+      addHeader("Unformatted-Player-Id", PlayerIds.getDeviceIdHex());
+      addHeader("Unformatted-Volume-Id", PlayerIds.getVolumeIdHex());
     }
     else
     {

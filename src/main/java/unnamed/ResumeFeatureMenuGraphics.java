@@ -1,17 +1,17 @@
 package unnamed;
 
-public class ResumeFeatureMenuGraphics extends MenuGraphics
+public class ResumeFeatureMenuGraphics extends MenuItem
 {
 
 
-    private ScreenLayout hdGroup;
-    private ScreenLayout sdGroup;
+    private MenuButtonGroup hdGroup;
+    private MenuButtonGroup sdGroup;
 
     /**
      * Starts on the HD list. The SD list is also initialized and owned here so setActiveGroup can
      * swap to it. A button count other than two only prints a warning.
      */
-    public ResumeFeatureMenuGraphics(BaseDiscXlet owner, ScreenLayout hdList, ScreenLayout sdList)
+    public ResumeFeatureMenuGraphics(BaseDiscXlet owner, MenuButtonGroup hdList, MenuButtonGroup sdList)
     {
         super(owner, null, hdList, -1);
         hdGroup = hdList;
@@ -56,7 +56,7 @@ public class ResumeFeatureMenuGraphics extends MenuGraphics
     {
         if(index == 1)
         {
-            owner.getBookmarkController().clear();
+            owner.getBookmarkController().resetState();
             RegisterStore2.resetReg504();
         }
         owner.handleMenuKey();

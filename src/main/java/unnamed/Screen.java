@@ -24,7 +24,7 @@ public class Screen extends NullPlaybackListener
 
 	public void show()
 	{
-		Clock2.showScreen(screenId, 0, this);
+		Clock2.playFromChapter(screenId, 0, this);
 	}
 
 	/**

@@ -79,7 +79,7 @@ public class ScreenFactory extends ScreenFactory2
     /**
      * Returns a new MenuLayout2 bound to the given host on every call.
      */
-    public SelectableList createSource(BaseDiscXlet host)
+    public SelectableList createCounter(BaseDiscXlet host)
     {
         return new MenuLayout2(host);
     }
@@ -106,7 +106,7 @@ public class ScreenFactory extends ScreenFactory2
 
     public   MenuButtonGroup getBackgroundLayer()
     {
-        return   new BackgroundLayout();
+        return   new MenuLayout();
     }
 
 
@@ -118,7 +118,7 @@ public class ScreenFactory extends ScreenFactory2
 
     public   MenuButtonGroup getMainLayer()
     {
-        return   new ButtonLayoutScreen();
+        return   new MainBarLayout();
     }
 
     /**

@@ -45,8 +45,8 @@ public abstract class ScreenFactory2 extends LifecycleGroup
    }
 
    /**
-    * The choice is made on every call from the disc state at that moment. A loaded disc gives an
-    * ActionMenuHandler, otherwise a SettingsScreen.
+    * The choice is made on every call from the disc state at that moment. A loaded disc gives a
+    * TurnActionScreen, otherwise a SettingsScreen.
     */
    public MenuItem createAdaptiveView(
       BaseDiscXlet xlet,
@@ -56,7 +56,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
    {
       if (xlet.isDiscLoaded())
       {
-         return new ActionMenuHandler(
+         return new TurnActionScreen(
             xlet,
             parent,
             parentLayer,
@@ -121,7 +121,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
          maxItems);
    }
 
-   public IndexedSelector createRadioView(
+   public ScaledFieldBase createRadioView(
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
@@ -149,7 +149,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
 
    public SelectableList createSource(BaseDiscXlet xlet)
    {
-      return new CheckableRowController(xlet);
+      return new PlaybackControlsScene(xlet);
    }
 
    public FeatureMenuBase createPair(

@@ -223,6 +223,10 @@ public class ScreenGraphics {
         }
     }
 
+    static void setPainter(Paintable paintable) {
+        painter = paintable;
+    }
+
     static void paintOverlay() {
 
         // Nothing is painted while no painter is set.

@@ -3,15 +3,15 @@ package unnamed;
 public class ScreenLayout extends BaseLayout {
     protected void configure() {
     	Sprite wntSprites[] = {
-            GameImages.blackWnt, GameImages.redWnt, GameImages.whiteWnt
+            MenuAtlas.yesSdNormal, MenuAtlas.yesSdSelected, MenuAtlas.yesSdActive
         };
     	Sprite goalSprites[] = {
-            GameImages.blackGoal, GameImages.redGoal, GameImages.whiteGoal
+            MenuAtlas.noSdNormal, MenuAtlas.noSdSelected, MenuAtlas.noSdActive
         };
 
-        // Each row is an x, y pair. Ring i is placed at coordinates[i], so moving a row moves that
+        // Each row is an x, y pair. Ring i is placed at positions[i], so moving a row moves that
         // ring.
-        coordinates = (new int[][] {
+        positions = (new int[][] {
             new int[] {
                 313, 223
             }, new int[] {
@@ -19,12 +19,12 @@ public class ScreenLayout extends BaseLayout {
             }
         });
         // Both rings use the same black, red, white sprite order and the first container.
-        rings = (new contentRing[] {
-            new contentRing(containers[0], wntSprites, coordinates[0][0], coordinates[0][1], 14), new contentRing(containers[0], goalSprites, coordinates[1][0], coordinates[1][1], 14)
+        slotButtons = (new IconRing[] {
+            new IconRing(slots[0], wntSprites, positions[0][0], positions[0][1], 14), new IconRing(slots[0], goalSprites, positions[1][0], positions[1][1], 14)
         });
 
-        sprites = (new ScalableSprite[] {
-            new ScalableSprite(containers[0], CommonImages.headerIcon, 197, 126, 12), new ScalableSprite(containers[0], GameImages.centerIcon, 229, 151, 14)
+        extras = (new ScalableSprite[] {
+            new ScalableSprite(slots[0], ImageAtlas.bgResumeSd, 197, 126, 12), new ScalableSprite(slots[0], MenuAtlas.textResumeSd, 229, 151, 14)
         });
     }
 

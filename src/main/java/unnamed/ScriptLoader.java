@@ -1,21 +1,22 @@
 package unnamed;
 
 /**
- * Loads scripts by path or by directory; copy takes a name and a local path.
+ * Receives the parts of an XML document from ResponseParser: each start tag, its attributes, the
+ * text and each end tag; the getters give what a BD-Live status element said.
  */
 public interface ScriptLoader {
 	
-	public void open(String path) throws Exception;
+	public void startElement(String name) throws Exception;
 
-	public void openDirectory(String dir) throws Exception;
+	public void characters(String content) throws Exception;
 
-	public void copy(String name, String localPath) throws Exception;
+	public void attribute(String attrName, String attrValue) throws Exception;
 
-	public void close(String path);
+	public void endElement(String name);
 
-	public int getStatus();
+	public int getStatusId();
 
-	public String getName();
+	public String getStatusText();
 
-	public String getPath();
+	public String getStatusType();
 }

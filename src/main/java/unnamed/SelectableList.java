@@ -4,15 +4,15 @@ package unnamed;
  * Option list titled by the context's chapter names. Subclasses draw the focus, option and
  * highlight states.
  */
-public abstract class SelectableList extends ButtonState
+public abstract class SelectableList extends MenuButtonGroup
 {
   protected WrappedTextGraphics titleLabel;
   protected WrappedTextGraphics valueLabel;
-  protected Button indicator;
+  protected IconRing indicator;
   protected String[] optionNames;
   protected int selectedIndex;
 
-  public SelectableList(AppContext context)
+  public SelectableList(BaseDiscXlet context)
   {
     // optionNames is indexed by button id, so it must have at least as many entries as there are
     // buttons.
@@ -83,13 +83,13 @@ public abstract class SelectableList extends ButtonState
     // An out-of-range index is ignored completely, and the indicator is left unchanged.
     if ((index >= 0) && (index < getButtons().length))
     {
-      indicator.setState(classifyValue(value));
+      indicator.setFrame(classifyValue(value));
       // The time text must be set after onActivated, because onActivated overwrites the title with
       // the option name.
       if (!active) {
         onFocusChanged(selectedIndex);
         onActivated(index);
-        titleLabel.setText(TimeUtil.formatTime(time));
+        titleLabel.setText(TimecodeUtil.formatTime(time));
       }
     }
   }

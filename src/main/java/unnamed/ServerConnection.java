@@ -9,7 +9,7 @@ public class ServerConnection
     protected HttpRequest connection;
     private boolean finished;
     private Callback callback;
-    protected RequestHeaders2 requestHeaders = new RequestHeaders2();
+    protected RequestHeaders2 requestHeaders = new RequestHeaders();
     private long timeoutMillis;
 
     /**
@@ -83,15 +83,15 @@ public class ServerConnection
     {
         // Status 100 always passes. Any other status passes only with an "Information" or
         // "Warning" message, in any case.
-        if(response.getStatusCode() != 100 && !isAcceptableStatus(response))
-            throw new ServiceException(response.getStatusCode(), response.getMessage(), response.getDetail());
+        if(response.getStatusId() != 100 && !isAcceptableStatus(response))
+            throw new ServiceException(response.getStatusId(), response.getStatusType(), response.getStatusText());
         else
             return;
     }
 
     private boolean isAcceptableStatus(ScriptLoader response)
     {
-        return response.getMessage().equalsIgnoreCase("Information") || response.getMessage().equalsIgnoreCase("Warning");
+        return response.getStatusType().equalsIgnoreCase("Information") || response.getStatusType().equalsIgnoreCase("Warning");
     }
 
     static void triggerTimeout(ServerConnection connection)

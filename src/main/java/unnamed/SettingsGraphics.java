@@ -4,7 +4,7 @@ package unnamed;
  * Keeps value, level and enabled, and pushes all three to Clock2 on both prepare and play. The
  * defaults are 1, 1 and false.
  */
-public class SettingsGraphics extends PlaybackItem
+public class SettingsGraphics extends Screen
 {
 
     private int value;
@@ -71,8 +71,8 @@ public class SettingsGraphics extends PlaybackItem
      */
     protected void apply()
     {
-        Clock2.setValue(value);
-        Clock2.setLevel(level);
-        Clock2.setEnabled(enabled);
+        Clock2.setAudioStream(value);
+        Clock2.setSubtitleStream(level);
+        Clock2.setSubtitleOn(enabled);
     }
 }

@@ -54,33 +54,33 @@ public class SettingsLayoutScreen extends GridMenuGraphics {
 
                 {625, 928}
         };
-        // Button at index k goes to groups[k / 3]. For example, index 12 goes to groups[4] and
-        // index 15 alone to groups[5]. Moving a button means moving its position and sprites too.
-        buttons = new IconRing[]{
-                new IconRing(groups[0], buttonSprites1, positions[0][0], positions[0][1], 2),
-                new IconRing(groups[0], buttonSprites2, positions[1][0], positions[1][1], 2),
-                new IconRing(groups[0], buttonSprites3, positions[2][0], positions[2][1], 2),
+        // Button at index k goes to slots[k / 3]. For example, index 12 goes to slots[4] and
+        // index 15 alone to slots[5]. Moving a button means moving its position and sprites too.
+        slotButtons = new IconRing[]{
+                new IconRing(slots[0], buttonSprites1, positions[0][0], positions[0][1], 2),
+                new IconRing(slots[0], buttonSprites2, positions[1][0], positions[1][1], 2),
+                new IconRing(slots[0], buttonSprites3, positions[2][0], positions[2][1], 2),
 
-                new IconRing(groups[1], buttonSprites4, positions[3][0], positions[3][1], 2),
-                new IconRing(groups[1], buttonSprites5, positions[4][0], positions[4][1], 2),
-                new IconRing(groups[1], buttonSprites6, positions[5][0], positions[5][1], 2),
+                new IconRing(slots[1], buttonSprites4, positions[3][0], positions[3][1], 2),
+                new IconRing(slots[1], buttonSprites5, positions[4][0], positions[4][1], 2),
+                new IconRing(slots[1], buttonSprites6, positions[5][0], positions[5][1], 2),
 
-                new IconRing(groups[2], buttonSprites7, positions[6][0], positions[6][1], 2),
-                new IconRing(groups[2], buttonSprites8, positions[7][0], positions[7][1], 2),
-                new IconRing(groups[2], buttonSprites9, positions[8][0], positions[8][1], 2),
+                new IconRing(slots[2], buttonSprites7, positions[6][0], positions[6][1], 2),
+                new IconRing(slots[2], buttonSprites8, positions[7][0], positions[7][1], 2),
+                new IconRing(slots[2], buttonSprites9, positions[8][0], positions[8][1], 2),
 
-                new IconRing(groups[3], buttonSprites10, positions[9][0], positions[9][1], 2),
-                new IconRing(groups[3], buttonSprites11, positions[10][0], positions[10][1], 2),
-                new IconRing(groups[3], buttonSprites12, positions[11][0], positions[11][1], 2),
+                new IconRing(slots[3], buttonSprites10, positions[9][0], positions[9][1], 2),
+                new IconRing(slots[3], buttonSprites11, positions[10][0], positions[10][1], 2),
+                new IconRing(slots[3], buttonSprites12, positions[11][0], positions[11][1], 2),
 
-                new IconRing(groups[4], buttonSprites13, positions[12][0], positions[12][1], 2),
-                new IconRing(groups[4], buttonSprites14, positions[13][0], positions[13][1], 2),
-                new IconRing(groups[4], buttonSprites15, positions[14][0], positions[14][1], 2),
+                new IconRing(slots[4], buttonSprites13, positions[12][0], positions[12][1], 2),
+                new IconRing(slots[4], buttonSprites14, positions[13][0], positions[13][1], 2),
+                new IconRing(slots[4], buttonSprites15, positions[14][0], positions[14][1], 2),
 
-                new IconRing(groups[5], buttonSprites16, positions[15][0], positions[15][1], 2),
+                new IconRing(slots[5], buttonSprites16, positions[15][0], positions[15][1], 2),
         };
         // The header is drawn on the shared engine at 294,876, not inside a group.
-        headerSprites = new ScalableSprite[]{
+        extras = new ScalableSprite[]{
                 new ScalableSprite(PlaylistController.sharedEngine,
                         MenuImages.headerScenes, 294, 876, 2),
         };

@@ -19,7 +19,7 @@ public class SettingsScreen extends NavigableGroup
    public void onSelectionChanged(int index)
    {
       // A busy model drops the open flag without closing the navigator.
-      if(getModel().isBusy())
+      if(getModel().isInitialized())
       {
          pending = false;
       }
@@ -43,22 +43,22 @@ public class SettingsScreen extends NavigableGroup
       {
          // Index 5 closes the menu. Indexes above 5 do nothing.
          case 0:
-            screen.navigateTo(301);
+            owner.playFromBookmark(301);
             break;
          case 1:
-            screen.navigateTo(307);
+            owner.playFromBookmark(307);
             break;
          case 2:
-            screen.navigateTo(308);
+            owner.playFromBookmark(308);
             break;
          case 3:
-            screen.navigate(((BaseScreen)screen).getSecondItem());
+            owner.setFocus(((BaseScreen)owner).getSecondItem());
             break;
          case 4:
-            screen.navigateTo(309);
+            owner.playFromBookmark(309);
             break;
          case 5:
-            screen.closeMenu();
+            owner.clearFocus();
             break;
          default:   
       }
@@ -74,8 +74,8 @@ public class SettingsScreen extends NavigableGroup
       }
       else
       {
-         ((IconRing)getModel().getButtons()[getSelected()]).setIndex (0);
-         navigator.open ();
+         ((IconRing)getModel().getButtons()[getSelected()]).setFrame (0);
+         navigator.showOverlay();
          pending = true;               
       }
    }
@@ -87,12 +87,12 @@ public class SettingsScreen extends NavigableGroup
       if (pending)
       {
          pending = false;
-         navigator.close();
+         navigator.hideOverlay();
          setSelected(getSelected());
       }
       else 
       {
-         ((BaseScreen2)screen).refocus();
+         ((BaseScreen2)owner).refocus();
       }
    }
    
@@ -101,7 +101,7 @@ public class SettingsScreen extends NavigableGroup
       if (pending)
       {
          pending = false;
-         navigator.close();
+         navigator.hideOverlay();
          setSelected(getSelected());
       }
       else
@@ -115,7 +115,7 @@ public class SettingsScreen extends NavigableGroup
       if (pending)
       {
          pending = false;
-         navigator.close();
+         navigator.hideOverlay();
          setSelected(getSelected());
       }
       else if(getSelected() != 5)
@@ -130,8 +130,8 @@ public class SettingsScreen extends NavigableGroup
       // Confirm while the popup is open goes to screen 306 instead of the item's action.
       if (pending)
       {
-         navigator.reset();
-         screen.navigateTo(306);
+         navigator.addButtons();
+         owner.playFromBookmark(306);
       }
       else
       {

@@ -8,9 +8,9 @@ public class SmallMenuLayout extends ButtonPairLayout
     {
 
         // The panel takes 1 as its last argument and the buttons take 2.
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
                 {
-                        new ScalableSprite(groups[0], ImageAtlas.panelPopupSd, 66, 264, 1)
+                        new ScalableSprite(slots[0], ImageAtlas.panelPopupSd, 66, 264, 1)
                 };
 
         Sprite[] returnSd = new Sprite[] {MenuImages.returnSDNormal, MenuImages.returnSDSelected, MenuImages.returnSDActive };
@@ -18,16 +18,16 @@ public class SmallMenuLayout extends ButtonPairLayout
 
 
 
-        // Row 0 places the return button and row 1 the menus button. Both share groups[0].
+        // Row 0 places the return button and row 1 the menus button. Both share slots[0].
         positions = new int[][]{
                 {92, 344},
                 {104, 403},
 
         };
-        buttons = new IconRing[]
+        slotButtons = new IconRing[]
         {
-                new IconRing(groups[0], returnSd, (positions[0][0]), (positions[0][1]), 2),
-                new IconRing(groups[0], menusSd, (positions[1][0]), (positions[1][1]), 2),
+                new IconRing(slots[0], returnSd, (positions[0][0]), (positions[0][1]), 2),
+                new IconRing(slots[0], menusSd, (positions[1][0]), (positions[1][1]), 2),
 
 
 

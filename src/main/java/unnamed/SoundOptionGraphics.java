@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SoundOptionGraphics extends ListMenuGraphics
+public class SoundOptionGraphics extends NavigableGroup
 {
 
 
-    public SoundOptionGraphics(BaseDiscXlet owner, MenuGraphics previous, ScreenLayout list, int rowCount)
+    public SoundOptionGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int rowCount)
     {
         super(owner, previous, list, rowCount);
     }

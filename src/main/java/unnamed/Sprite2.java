@@ -4,7 +4,7 @@ import java.awt.AlphaComposite;
 import java.awt.Composite;
 import java.awt.Graphics2D;
 
-public abstract class Sprite2 implements Drawable {
+public abstract class Sprite2 implements Overlayable {
 
     protected int left;
     protected int right;
@@ -43,7 +43,7 @@ public abstract class Sprite2 implements Drawable {
             owner.addItem(this, layer);
             invalidate();
         }else{
-            owner.add(this);
+            owner.removeItem(this);
             invalidate();
             visible = false;
         }

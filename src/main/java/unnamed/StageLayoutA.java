@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Grid of sixteen title buttons in six groups. Groups 0 to 4 hold three titles each and groups[5]
+ * Grid of sixteen title buttons in six groups. Groups 0 to 4 hold three titles each and slots[5]
  * holds the sixteenth alone.
  */
 public class StageLayoutA extends GridMenuGraphics
@@ -33,7 +33,7 @@ public class StageLayoutA extends GridMenuGraphics
         Sprite[] title15 = new Sprite[]{MenuAtlas2.title15N, MenuAtlas2.title15S, MenuAtlas2.title15A};
         Sprite[] title16 = new Sprite[]{MenuAtlas2.title16N, MenuAtlas2.title16S, MenuAtlas2.title16A};
 
-        // Row i is the x,y of buttons[i]. Positions and buttons must keep the same length and
+        // Row i is the x,y of slotButtons[i]. Positions and slotButtons must keep the same length and
         // order, or the lookups below go out of bounds.
         positions = new int[][]{
                 {681, 934},
@@ -56,24 +56,24 @@ public class StageLayoutA extends GridMenuGraphics
 
         // Titles go to groups in consecutive triples: 1-3, 4-6, 7-9, 10-12, 13-15, then 16. So
         // groups needs at least six entries.
-        buttons = new IconRing[]
+        slotButtons = new IconRing[]
         {
-                new IconRing(groups[0], title01, (positions[0][0]), (positions[0][1]), 2),
-                new IconRing(groups[0], title02, (positions[1][0]), (positions[1][1]), 2),
-                new IconRing(groups[0], title03, (positions[2][0]), (positions[2][1]), 2),
-                new IconRing(groups[1], title04, (positions[3][0]), (positions[3][1]), 2),
-                new IconRing(groups[1], title05, (positions[4][0]), (positions[4][1]), 2),
-                new IconRing(groups[1], title06, (positions[5][0]), (positions[5][1]), 2),
-                new IconRing(groups[2], title07, (positions[6][0]), (positions[6][1]), 2),
-                new IconRing(groups[2], title08, (positions[7][0]), (positions[7][1]), 2),
-                new IconRing(groups[2], title09, (positions[8][0]), (positions[8][1]), 2),
-                new IconRing(groups[3], title10, (positions[9][0]), (positions[9][1]), 2),
-                new IconRing(groups[3], title11, (positions[10][0]), (positions[10][1]), 2),
-                new IconRing(groups[3], title12, (positions[11][0]), (positions[11][1]), 2),
-                new IconRing(groups[4], title13, (positions[12][0]), (positions[12][1]), 2),
-                new IconRing(groups[4], title14, (positions[13][0]), (positions[13][1]), 2),
-                new IconRing(groups[4], title15, (positions[14][0]), (positions[14][1]), 2),
-                new IconRing(groups[5], title16, (positions[15][0]), (positions[15][1]), 2),
+                new IconRing(slots[0], title01, (positions[0][0]), (positions[0][1]), 2),
+                new IconRing(slots[0], title02, (positions[1][0]), (positions[1][1]), 2),
+                new IconRing(slots[0], title03, (positions[2][0]), (positions[2][1]), 2),
+                new IconRing(slots[1], title04, (positions[3][0]), (positions[3][1]), 2),
+                new IconRing(slots[1], title05, (positions[4][0]), (positions[4][1]), 2),
+                new IconRing(slots[1], title06, (positions[5][0]), (positions[5][1]), 2),
+                new IconRing(slots[2], title07, (positions[6][0]), (positions[6][1]), 2),
+                new IconRing(slots[2], title08, (positions[7][0]), (positions[7][1]), 2),
+                new IconRing(slots[2], title09, (positions[8][0]), (positions[8][1]), 2),
+                new IconRing(slots[3], title10, (positions[9][0]), (positions[9][1]), 2),
+                new IconRing(slots[3], title11, (positions[10][0]), (positions[10][1]), 2),
+                new IconRing(slots[3], title12, (positions[11][0]), (positions[11][1]), 2),
+                new IconRing(slots[4], title13, (positions[12][0]), (positions[12][1]), 2),
+                new IconRing(slots[4], title14, (positions[13][0]), (positions[13][1]), 2),
+                new IconRing(slots[4], title15, (positions[14][0]), (positions[14][1]), 2),
+                new IconRing(slots[5], title16, (positions[15][0]), (positions[15][1]), 2),
 
         };
 
@@ -81,7 +81,7 @@ public class StageLayoutA extends GridMenuGraphics
 
         // The header is attached to PlaylistController.sharedEngine rather than a button group.
         // Its x of 320 - 1 is 319.
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
         {
                 // tła i inne elementy interfejsu
                 new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas2.headerScenes, (320 - 1), 884, 2),

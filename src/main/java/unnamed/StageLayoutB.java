@@ -30,7 +30,7 @@ public class StageLayoutB extends GridMenuGraphics
         Sprite[] title15 = new Sprite[]{ButtonSpriteAtlas.title15Normal, ButtonSpriteAtlas.title15Selected, ButtonSpriteAtlas.title15Active};
         Sprite[] title16 = new Sprite[]{ButtonSpriteAtlas.title16Normal, ButtonSpriteAtlas.title16Selected, ButtonSpriteAtlas.title16Active};
 
-        // Row i is the x,y of buttons[i]. Every y is 931 or 933, so the titles line up on one row
+        // Row i is the x,y of slotButtons[i]. Every y is 931 or 933, so the titles line up on one row
         // while x varies per title. Dropping a row without its button throws
         // ArrayIndexOutOfBoundsException during configure.
         positions = new int[][]{
@@ -52,31 +52,31 @@ public class StageLayoutB extends GridMenuGraphics
                 {592,933},
         };
         // Consecutive triples share a group (titles 1-3, 4-6, 7-9, 10-12, 13-15) and title 16 is
-        // alone in groups[5]. So groups needs at least six entries.
-        buttons = new IconRing[]
+        // alone in slots[5]. So slots needs at least six entries.
+        slotButtons = new IconRing[]
         {
-                new IconRing(groups[0], title01, (positions[0][0]), (positions[0][1]), 2),
-                new IconRing(groups[0], title02, (positions[1][0]), (positions[1][1]), 2),
-                new IconRing(groups[0], title03, (positions[2][0]), (positions[2][1]), 2),
-                new IconRing(groups[1], title04, (positions[3][0]), (positions[3][1]), 2),
-                new IconRing(groups[1], title05, (positions[4][0]), (positions[4][1]), 2),
-                new IconRing(groups[1], title06, (positions[5][0]), (positions[5][1]), 2),
-                new IconRing(groups[2], title07, (positions[6][0]), (positions[6][1]), 2),
-                new IconRing(groups[2], title08, (positions[7][0]), (positions[7][1]), 2),
-                new IconRing(groups[2], title09, (positions[8][0]), (positions[8][1]), 2),
-                new IconRing(groups[3], title10, (positions[9][0]), (positions[9][1]), 2),
-                new IconRing(groups[3], title11, (positions[10][0]), (positions[10][1]), 2),
-                new IconRing(groups[3], title12, (positions[11][0]), (positions[11][1]), 2),
-                new IconRing(groups[4], title13, (positions[12][0]), (positions[12][1]), 2),
-                new IconRing(groups[4], title14, (positions[13][0]), (positions[13][1]), 2),
-                new IconRing(groups[4], title15, (positions[14][0]), (positions[14][1]), 2),
-                new IconRing(groups[5], title16, (positions[15][0]), (positions[15][1]), 2),
+                new IconRing(slots[0], title01, (positions[0][0]), (positions[0][1]), 2),
+                new IconRing(slots[0], title02, (positions[1][0]), (positions[1][1]), 2),
+                new IconRing(slots[0], title03, (positions[2][0]), (positions[2][1]), 2),
+                new IconRing(slots[1], title04, (positions[3][0]), (positions[3][1]), 2),
+                new IconRing(slots[1], title05, (positions[4][0]), (positions[4][1]), 2),
+                new IconRing(slots[1], title06, (positions[5][0]), (positions[5][1]), 2),
+                new IconRing(slots[2], title07, (positions[6][0]), (positions[6][1]), 2),
+                new IconRing(slots[2], title08, (positions[7][0]), (positions[7][1]), 2),
+                new IconRing(slots[2], title09, (positions[8][0]), (positions[8][1]), 2),
+                new IconRing(slots[3], title10, (positions[9][0]), (positions[9][1]), 2),
+                new IconRing(slots[3], title11, (positions[10][0]), (positions[10][1]), 2),
+                new IconRing(slots[3], title12, (positions[11][0]), (positions[11][1]), 2),
+                new IconRing(slots[4], title13, (positions[12][0]), (positions[12][1]), 2),
+                new IconRing(slots[4], title14, (positions[13][0]), (positions[13][1]), 2),
+                new IconRing(slots[4], title15, (positions[14][0]), (positions[14][1]), 2),
+                new IconRing(slots[5], title16, (positions[15][0]), (positions[15][1]), 2),
 
         };
 
         // The header is attached to PlaylistController.sharedEngine, not a group. It sits at
         // 298,886 here versus 319,884 in StageLayoutA.
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
         {
                 // tła i inne elementy interfejsu
                 new ScalableSprite(PlaylistController.sharedEngine, ButtonSpriteAtlas.headerScenes, 298, 886, 2),

@@ -5,7 +5,7 @@ public class StageLayoutC extends BasePanel
 
     protected void setupComponents()
     {
-        setIndex(2);
+        createSlots(2);
 
 
 
@@ -15,7 +15,7 @@ public class StageLayoutC extends BasePanel
     protected void configure()
     {
 
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
                 {
                         new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas.headerSubs, 266, 905, 2),
 
@@ -33,7 +33,7 @@ public class StageLayoutC extends BasePanel
         Sprite[] sub07 = new Sprite[] {ButtonAtlas2.sub07RoNormal, ButtonAtlas2.sub07RoSelected,  ButtonAtlas2.sub07RoActive};
 
 
-        // Buttons 0-4 form the first row in groups[0]. Buttons 5-7 are in groups[1], with x
+        // Buttons 0-4 form the first row in slots[0]. Buttons 5-7 are in slots[1], with x
         // restarting at 604.
         positions = new int[][]{
                 {604, 906},
@@ -46,22 +46,22 @@ public class StageLayoutC extends BasePanel
                 {1055, 900},
 
         };
-        buttons = new IconRing[]
+        slotButtons = new IconRing[]
                 {
-                new IconRing(groups[0], none, positions[0][0], positions[0][1], 2),
-                new IconRing(groups[0], sub01, (positions[1][0]), (positions[1][1]), 2),
-                new IconRing(groups[0], sub02, (positions[2][0]), (positions[2][1]), 2),
-                new IconRing(groups[0], sub03, (positions[3][0]), (positions[3][1]), 2),
-                new IconRing(groups[0], sub04, (positions[4][0]), (positions[4][1]), 2),
-                new IconRing(groups[1], sub05, (positions[5][0]), (positions[5][1]), 2),
-                new IconRing(groups[1], sub06, (positions[6][0]), (positions[6][1]), 2),
-                new IconRing(groups[1], sub07, (positions[7][0]), (positions[7][1]), 2),
+                new IconRing(slots[0], none, positions[0][0], positions[0][1], 2),
+                new IconRing(slots[0], sub01, (positions[1][0]), (positions[1][1]), 2),
+                new IconRing(slots[0], sub02, (positions[2][0]), (positions[2][1]), 2),
+                new IconRing(slots[0], sub03, (positions[3][0]), (positions[3][1]), 2),
+                new IconRing(slots[0], sub04, (positions[4][0]), (positions[4][1]), 2),
+                new IconRing(slots[1], sub05, (positions[5][0]), (positions[5][1]), 2),
+                new IconRing(slots[1], sub06, (positions[6][0]), (positions[6][1]), 2),
+                new IconRing(slots[1], sub07, (positions[7][0]), (positions[7][1]), 2),
 
                 };
 
         // One hover row per button, eight in all. Most rows sit 15-17 px left of their button at y
         // 914.
-        hoverPositions = new int[][]{
+        markerPositions = new int[][]{
                 {588, 914},
                 {857, 895},
                 {1162, 914},

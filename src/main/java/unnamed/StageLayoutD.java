@@ -21,16 +21,16 @@ public class StageLayoutD extends BaseLayout
 
         // The buttons and text use 14 and the background 12, well above the 2 used by most other
         // layouts.
-        buttons = new IconRing[]
+        slotButtons = new IconRing[]
             {
-                new IconRing(groups[0], yesSd, positions[0][0], positions[0][1], 14),
-                new IconRing(groups[0], noSd, (positions[1][0]), (positions[1][1]), 14),
+                new IconRing(slots[0], yesSd, positions[0][0], positions[0][1], 14),
+                new IconRing(slots[0], noSd, (positions[1][0]), (positions[1][1]), 14),
             };
 
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
                 {
-                        new ScalableSprite(groups[0], MenuImages.textResumeSD, 230, 148, 14),
-                        new ScalableSprite(groups[0], ImageAtlas.bgResumeSd, 197, 126, 12),
+                        new ScalableSprite(slots[0], MenuImages.textResumeSD, 230, 148, 14),
+                        new ScalableSprite(slots[0], ImageAtlas.bgResumeSd, 197, 126, 12),
                 };
 
         

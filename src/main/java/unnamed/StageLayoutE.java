@@ -5,7 +5,7 @@ public class StageLayoutE extends AbstractGameScreen
 
     protected void setupComponents()
     {
-        // Creates a single slot. Both buttons below use groups[0] only.
+        // Creates a single slot. Both buttons below use slots[0] only.
         createSlots(1);
 
 
@@ -28,14 +28,14 @@ public class StageLayoutE extends AbstractGameScreen
 
         };
 
-        buttons = new IconRing[]
+        slotButtons = new IconRing[]
                 {
-                new IconRing(groups[0], langs, positions[0][0], positions[0][1], 2),
-                new IconRing(groups[0], subs, (positions[1][0]), (positions[1][1]), 2),
+                new IconRing(slots[0], langs, positions[0][0], positions[0][1], 2),
+                new IconRing(slots[0], subs, (positions[1][0]), (positions[1][1]), 2),
 
                 };
 
-        sprites = new ScalableSprite[]
+        extras = new ScalableSprite[]
                 {
                         // tła i inne elementy interfejsu
                         new ScalableSprite(PlaylistController.sharedEngine, MenuScreen2.headerSetup, 257, 897, 2),

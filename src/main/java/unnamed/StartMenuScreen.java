@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Popup screen with seven bonus buttons split over two slots. Buttons 0 to 2 go into containers[0]
- * and buttons 3 to 6 into containers[1].
+ * Popup screen with seven bonus buttons split over two slots. Buttons 0 to 2 go into slots[0]
+ * and buttons 3 to 6 into slots[1].
  */
 public class StartMenuScreen extends PopupScreen
 {
@@ -17,7 +17,7 @@ public class StartMenuScreen extends PopupScreen
     {
         // The header is placed on PlaylistController.sharedEngine, not on a slot container, so it
         // belongs to neither slot.
-        specs = (new ScalableSprite[] {
+        extras = (new ScalableSprite[] {
 
             new ScalableSprite(PlaylistController.sharedEngine, MenuAtlas.headerBf, 269, 884, 2)
         });
@@ -71,9 +71,9 @@ public class StartMenuScreen extends PopupScreen
                 1610, 906
             }
         });
-        buttons = (new IconRing[] {
+        slotButtons = (new IconRing[] {
 
-            new IconRing(containers[0], els, positions[0][0], positions[0][1], 2), new IconRing(containers[0], els1, positions[1][0], positions[1][1], 2), new IconRing(containers[0], els2, positions[2][0], positions[2][1], 2), new IconRing(containers[1], els3, positions[3][0], positions[3][1], 2), new IconRing(containers[1], els4, positions[4][0], positions[4][1], 2), new IconRing(containers[1], els5, positions[5][0], positions[5][1], 2), new IconRing(containers[1], els6, positions[6][0], positions[6][1], 2)
+            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], els2, positions[2][0], positions[2][1], 2), new IconRing(slots[1], els3, positions[3][0], positions[3][1], 2), new IconRing(slots[1], els4, positions[4][0], positions[4][1], 2), new IconRing(slots[1], els5, positions[5][0], positions[5][1], 2), new IconRing(slots[1], els6, positions[6][0], positions[6][1], 2)
         });
     }
 }

@@ -24,7 +24,7 @@ public class StartupScreen extends TitleController
             index = 1;
         }
 
-        setAudioState(1, index, wasSelected);
+        set(1, index, wasSelected);
         super.prepare();
     }
 
@@ -38,7 +38,7 @@ public class StartupScreen extends TitleController
         // logging.
         if (quit == 402)
         {
-        	new RunnableAction(system, system.getCurrentTitle(), BootstrapController.getResult(), new Refresher(this)).run();
+        	new RunnableAction(system, system.getCurrentTitle(), BootstrapController.getResult(), new Refresher(this)).show();
         }
         else if (quit == 401)
         {
@@ -48,6 +48,19 @@ public class StartupScreen extends TitleController
         {
         	super.pause();
         }
+    }
+
+    /**
+     * Lets Refresher go on with the normal pause once the warning card is over.
+     */
+    static void invokeSuperStop(StartupScreen screen)
+    {
+        screen.pauseSuper();
+    }
+
+    private void pauseSuper()
+    {
+        super.pause();
     }
 
     public void resume()

@@ -2,9 +2,9 @@ package unnamed;
 
 class StartupThread extends Thread
 {
-  private final AppContext owner;
+  private final BaseDiscXlet owner;
 
-  StartupThread(AppContext owner)
+  StartupThread(BaseDiscXlet owner)
   {
     this.owner = owner;
   }
@@ -15,11 +15,11 @@ class StartupThread extends Thread
     // title-state controllers.
     owner.initXlet();
     owner.updateStateHandlers();
-    ((PlaylistController)AppContext.getTitleState(owner)).selectInitialTrack();
-    ((PlaylistController)AppContext.getTitleStateAlt(owner)).wirePlaylists();
-    ((PlaylistController)AppContext.getTitleStateAlt2(owner)).linkTrailers();
+    ((PlaylistController)BaseDiscXlet.getTitleState(owner)).selectInitialTrack();
+    ((PlaylistController)BaseDiscXlet.getTitleStateAlt(owner)).wirePlaylists();
+    ((PlaylistController)BaseDiscXlet.getTitleStateAlt2(owner)).linkTrailers();
 
-    int result = BootLoader.onMenuLoaded();
+    int result = BootstrapController.handleStatus();
     // Result 401 returns before any ScreenMessage is posted.
     if (result == 401) {
       System.out.println("Aborting startup for VFS Update");
@@ -29,12 +29,12 @@ class StartupThread extends Thread
     // Result 402 hands the loader's result to the controller and then carries on with startup.
     if (result == 402)
     {
-      owner.controller.handleResult(BootLoader.getResult());
+      owner.controller.setSelectedIndex(BootstrapController.getResult());
     }
-    ((MessagingXlet)owner).postMessage(new ScreenMessage(this));
+    ((Context)owner).postMessage(new ScreenMessage(this));
   }
 
-  static AppContext getOwner(StartupThread item) {
+  static BaseDiscXlet getOwner(StartupThread item) {
     return item.owner;
   }
 }

@@ -3,43 +3,43 @@ package unnamed;
 public class SubMenuScreen extends DefaultButtons {
     public SubMenuScreen() {
         // The same three side icons appear on the left and, below, on the right. All are drawn
-        // into frameSlots[0] with the same last argument, 5.
+        // into slots[0] with the same last argument, 5.
         ScalableSprite[] leftSprites = {
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.firstSideIcon, 522, 950, 5),
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.secondSideIcon, 659, 955, 5),
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.thirdSideIcon, 594, 948, 5)
+                new ScalableSprite(slots[0], MenuImages.nextPreviewSmall, 522, 950, 5),
+                new ScalableSprite(slots[0], MenuImages.menuSmall, 659, 955, 5),
+                new ScalableSprite(slots[0], MenuImages.playMovieSmall, 594, 948, 5)
         };
 
-        this.leftSprites = leftSprites;
+        this.leftLabels = leftSprites;
 
         // Center buttons have only Normal and Selected sprites, unlike the three-state rings on
         // the main menu. Array order is not left-to-right: x runs 787, 908, 857.
         IconRing[] center = {
                 new IconRing(
-                frameSlots[0],
+                slots[0],
                 new Sprite[]{
-                        SubMenuAtlas.firstButtonNormal, SubMenuAtlas.firstButtonSelected
+                        MenuImages.nextPreviewNormal, MenuImages.nextPreviewActive
                 }, 787, 948, 5),
         new IconRing(
-                frameSlots[0],
+                slots[0],
                 new Sprite[]{
-                        SubMenuAtlas.secondButtonNormal, SubMenuAtlas.secondButtonSelected
+                        MenuImages.menuNormal, MenuImages.menuActive
                 }, 908, 948, 5),
         new IconRing(
-                frameSlots[0],
+                slots[0],
                 new Sprite[]{
-                        SubMenuAtlas.thirdButtonNormal, SubMenuAtlas.thirdButtonSelected
+                        MenuImages.playMovieNormal, MenuImages.playMovieActive
                 }, 857, 948, 5)
         };
 
-        this.centerButtons = center;
+        this.slotButtons = center;
 
         ScalableSprite[] rightSprites = {
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.firstSideIcon, 1152, 950, 5),
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.secondSideIcon, 1189, 955, 5),
-                new ScalableSprite(frameSlots[0], SubMenuAtlas.thirdSideIcon, 1187, 948, 5)
+                new ScalableSprite(slots[0], MenuImages.nextPreviewSmall, 1152, 950, 5),
+                new ScalableSprite(slots[0], MenuImages.menuSmall, 1189, 955, 5),
+                new ScalableSprite(slots[0], MenuImages.playMovieSmall, 1187, 948, 5)
         };
 
-        this.rightSprites = rightSprites;
+        this.rightLabels = rightSprites;
     }
 }

@@ -25,4 +25,15 @@ public class SyncMessageQueue
     }
     return items.removeFirst();
   }
+
+  /**
+   * Like take, but waits at most timeout ms and then returns null if nothing came.
+   */
+  public synchronized Object poll(long timeout) throws InterruptedException
+  {
+    if (items.isEmpty()) {
+      wait(timeout);
+    }
+    return items.isEmpty() ? null : items.removeFirst();
+  }
 }

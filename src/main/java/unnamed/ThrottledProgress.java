@@ -6,7 +6,7 @@ public class ThrottledProgress extends RepeatingAction {
 	private final ItemSelector channel;
 	private final BaseDiscXlet session;
 
-	public ThrottledProgress(ItemSelectionListener listener, ItemSelector channel, BaseDiscXlet session) {
+	public ThrottledProgress(TimerScheduler listener, ItemSelector channel, BaseDiscXlet session) {
 		super(listener, Integer.MAX_VALUE);
 		this.channel = channel;
 		this.session = session;
@@ -19,17 +19,17 @@ public class ThrottledProgress extends RepeatingAction {
 	}
 
 	public void moveCursor(int index, int value) {
-		// Kept for reportProgress, which sends the most recent value.
+		// Kept for showFrame, which sends the most recent value.
 		currentValue = value;
 		super.moveCursor(index, value);
 	}
 
-	public void reportProgress(int tick) {
+	public void showFrame(int tick) {
 		// Reports only when tick exceeds the last reported tick by more than 10. Starting from 0,
 		// the first report is at tick 11, then tick 22 if this is called every tick.
 		if (lastReported + 0xA < tick) {
 			int bookmark = session.getBookmarkIndex();
-			channel.reportValue(currentValue, bookmark, Clock2.now());
+			channel.reportValue(currentValue, bookmark, Clock2.getRate());
 			lastReported = tick;
 		}
 	}

@@ -4,12 +4,12 @@ package unnamed;
 public class ThumbnailLayout extends DualStateScreen {
 
     protected void configure() {
-        Sprite[] thumb1 = new Sprite[] { MenuAtlas.thumb1Normal, MenuAtlas.thumb1Selected, MenuAtlas.thumb1Active };
-        Sprite[] thumb2 = new Sprite[] { MenuAtlas.thumb2Normal, MenuAtlas.thumb2Selected, MenuAtlas.thumb2Active };
-        Sprite[] thumb3 = new Sprite[] { MenuAtlas.thumb3Normal, MenuAtlas.thumb3Selected, MenuAtlas.thumb3Active };
-        Sprite[] thumb4 = new Sprite[] { MenuAtlas.thumb4Normal, MenuAtlas.thumb4Selected, MenuAtlas.thumb4Active };
-        Sprite[] thumb5 = new Sprite[] { MenuAtlas.thumb5Normal, MenuAtlas.thumb5Selected, MenuAtlas.thumb5Active };
-        Sprite[] lightBox = new Sprite[] { MenuAtlas.lightBoxNormal, MenuAtlas.lightBoxSelected, MenuAtlas.lightBoxActive };
+        Sprite[] thumb1 = new Sprite[] { MenuAtlas.playNormal, MenuAtlas.playSelected, MenuAtlas.playActive };
+        Sprite[] thumb2 = new Sprite[] { MenuAtlas.bonusNormal, MenuAtlas.bonusSelected, MenuAtlas.bonusActive };
+        Sprite[] thumb3 = new Sprite[] { MenuAtlas.scenesNormal, MenuAtlas.scenesSelected, MenuAtlas.scenesActive };
+        Sprite[] thumb4 = new Sprite[] { MenuAtlas.setupNormal, MenuAtlas.setupSelected, MenuAtlas.setupActive };
+        Sprite[] thumb5 = new Sprite[] { MenuAtlas.sneakNormal, MenuAtlas.sneakSelected, MenuAtlas.sneakActive };
+        Sprite[] lightBox = new Sprite[] { MenuAtlas.continueNormal, MenuAtlas.continueSelected, MenuAtlas.continueActive };
         // Six entries. Indices 0-4 are the thumbnail buttons and index 5 is secondaryPanel.
         positions = new int[][] { {305, 905}, {543, 884}, {875, 884}, {1213, 905}, {1491, 884}, {261, 905} };
         slotButtons = new IconRing[] { new IconRing(slots[0], thumb1, positions[0][0], positions[0][1], 2),
@@ -21,7 +21,7 @@ public class ThumbnailLayout extends DualStateScreen {
         secondaryPanel = new IconRing(slots[0], lightBox, positions[5][0], positions[5][1], 2);
     }
 
-    protected void createBackground() {
+    protected void buildLayouts() {
         // This assigns a static field, so the last screen to create a background replaces it for
         // every screen.
         AbstractGameScreen.musicTrack = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);

@@ -37,7 +37,7 @@ public class TimedMenuState extends TitleController {
             jumpTo(getStateCode());
             ((AppScreen) host2).schedule(Long.MAX_VALUE, countdownTask);
         } else {
-            super.jumpToDefault();
+            super.show();
             ((AppScreen) host2).schedule(Long.MAX_VALUE, resumeTask);
         }
     }
@@ -90,7 +90,7 @@ public class TimedMenuState extends TitleController {
             ((AppScreen) host2).unschedule(countdownTask);
             ((AppScreen) host2).unschedule(idleTask);
             new RunnableAction(host2, host2.getCurrentTitle(), selectedIndex,
-                    new GameRunnable(this)).execute();
+                    new GameRunnable(this)).show();
         }
     }
 
@@ -102,7 +102,7 @@ public class TimedMenuState extends TitleController {
         selectedIndex = i;
     }
 
-    public void handleKey(KeyEvent keyEvent) {
+    public void processKeyPressed(KeyEvent keyEvent) {
 
         // Keys are ignored without auto-resume.
         if (!autoResumable) {

@@ -44,12 +44,12 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     @Override
-    public void play() {
-        super.play();
+    public void show() {
+        super.show();
     }
 
     @Override
-    public void onPrepared() {
+    public void prepare() {
         RegisterStore2.setFlag607(true);
         ServiceLocator.getService().prepare();
         if (this.host.getVideoSource().isScaled()) {
@@ -58,7 +58,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         else {
             this.host.resetScreenPosition();
         }
-        super.onPrepared();
+        super.prepare();
         if (this.getInfo().isMain()) {
             if (((BaseScreen2)this.host).getLayout().isOpenFor(this)) {
                 this.host.setAudioEnabled(true);
@@ -74,7 +74,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     @Override
-    public void onStarted() {
+    public void play() {
         if (this.host.getVideoSource().isScaled()) {
             this.host.restoreViewQuick();
         }
@@ -83,7 +83,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
         // Suppressed is cleared only after the check, so only the start that ends a switch stays
         // silent.
-        super.onStarted();
+        super.play();
         if (!this.suppressed) {
             this.host.onTrackEnd(this.getInfo().getId(), System.currentTimeMillis());
         }
@@ -96,7 +96,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.playbackState.reset();
     }
 
-    public void onEndOfMedia() {
+    public void pause() {
         if (this.dispatcher != null) {
             this.dispatcher.stop();
         }
@@ -110,13 +110,13 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.host.setBookmarkable(true);
         this.host.getChapterIds(this.host.getVideoSource());
         if (!this.suppressed) {
-            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStreamNumber(), this.getSubtitleStreamNumber(), this.isSubtitleEnabled(), this.getInfo(), System.currentTimeMillis());
+            this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
         }
-        super.onEndOfMedia();
+        super.pause();
     }
 
     @Override
-    public void onStopped() {
+    public void resume() {
         if (this.dispatcher != null) {
             this.dispatcher.stop();
         }
@@ -124,20 +124,20 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         ((AppScreen)this.host).unschedule(this);
         this.running = false;
         if (!this.suppressed) {
-            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStreamNumber(), this.getSubtitleStreamNumber(), this.isSubtitleEnabled(), this.getInfo(), System.currentTimeMillis());
+            this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
         }
         // Errors from stopping audio are swallowed so that the steps below still run.
         try {
             if (this.host.getAudioPlayer() != null && this.host.getAudioPlayer().isPlaying()) {
                 this.host.stopAudio();
             }
-            PlaylistController.sharedEngine.stopAll();
+            PlaylistController.sharedEngine.flushDirty();
         }
         catch (Exception ex) {}
         catch (Error error) {}
         // During a playlist switch the superclass stop handling is skipped.
         if (!this.suppressed) {
-            super.onStopped();
+            super.resume();
         }
     }
 
@@ -158,15 +158,15 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     @Override
-    public void onAudioStreamChanged(final int index) {
+    public void setVolume(final int index) {
         // Only indexes 1..getTitleCount are stored in the service; any index still reaches super.
         if (index > 0 && index <= this.host.getTitleCount()) {
             ServiceLocator.getService().setAudioStream(index);
         }
-        super.onAudioStreamChanged(index);
+        super.setVolume(index);
     }
 
-    public int getAudioStreamNumber() {
+    public int getValue() {
         if (this.isActive()) {
             final int cTitle = Clock2.getAudioStream();
             if (cTitle > 0 && cTitle <= this.host.getTitleCount()) {
@@ -179,7 +179,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     /**
      * A false flag stores stream 1 with subtitles off, whatever the index.
      */
-    public void onSubtitleChanged(final int trackIndex, final boolean resetSubtitles) {
+    public void selectTrack(final int trackIndex, final boolean resetSubtitles) {
         if (!resetSubtitles) {
             ServiceLocator.getService().setSubtitleStream(1);
             ServiceLocator.getService().setSubtitleOn(false);
@@ -188,10 +188,10 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
             ServiceLocator.getService().setSubtitleStream(trackIndex);
             ServiceLocator.getService().setSubtitleOn(true);
         }
-        super.onSubtitleChanged(trackIndex, resetSubtitles);
+        super.selectTrack(trackIndex, resetSubtitles);
     }
 
-    public int getAngleCount() {
+    public int getLevel() {
         if (this.isActive()) {
             final int cPlAngle = Clock2.getSubtitleStream();
             if (cPlAngle > 0 && cPlAngle <= this.host.getChapterTotal()) {
@@ -240,7 +240,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     @Override
     public void update() {
         if (!this.suppressed) {
-            this.initTitleIfEmpty(this.getAudioStreamNumber());
+            this.initTitleIfEmpty(this.getValue());
             ((AppScreen)this.host).schedule(1000L, this);
         }
     }
@@ -251,8 +251,8 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      */
     public void initTitleIfEmpty(final int isTimer) {
         final int sndCurrenSt = ((BaseScreen2)this.host).getLayout().getRequestedPlaylist();
-        if (sndCurrenSt != this.getPlaylistId() && sndCurrenSt != -1 && !this.readAngle()) {
-            this.setPlaylistId(sndCurrenSt);
+        if (sndCurrenSt != this.getScreenId() && sndCurrenSt != -1 && !this.readAngle()) {
+            this.setScreenId(sndCurrenSt);
             if (this.isActive()) {
                 this.saveTimestamp();
                 this.suppressed = true;
@@ -305,8 +305,8 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     public void saveTimestamp() {
         if (this.isActive()) {
             this.dispatcher.save();
-            this.onAudioStreamChanged(Clock2.getAudioStream());
-            this.onSubtitleChanged(Clock2.getSubtitleStream(), Clock2.isSubtitleOn());
+            this.setVolume(Clock2.getAudioStream());
+            this.selectTrack(Clock2.getSubtitleStream(), Clock2.isSubtitleOn());
         }
         if (this.dispatcher != null) {
             this.dispatcher.commit();
@@ -318,7 +318,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * chapter bounds are checked only while active.
      */
     public boolean isInRange(final int playListItem, final long mediaTime) {
-        final int playlistTime = TimeUtil.microsToSeconds(mediaTime);
+        final int playlistTime = TimecodeUtil.microsToSeconds(mediaTime);
         return playListItem >= 1 && playListItem <= this.host.getChapterNameCount() + 1 && ((this.isActive() && this.isWithinBounds(playlistTime, playListItem - 1)) || !this.isActive());
     }
 
@@ -343,8 +343,8 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * paused at 10000 ms and resumed at 13500 ms reports 3500.
      */
     @Override
-    public void onRateChanged() {
-        super.onRateChanged();
+    public void nextChapter() {
+        super.nextChapter();
         if (!this.wasPlaying && Clock2.getRate() == 0.0f) {
             this.wasPlaying = true;
             this.startedAt = System.currentTimeMillis();
@@ -371,7 +371,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
             Clock2.playChapter(playListItemRate);
         }
         else {
-            Clock2.playFromChapter(this.getPlaylistId(), playListItemRate, this);
+            Clock2.playFromChapter(this.getScreenId(), playListItemRate, this);
         }
     }
 

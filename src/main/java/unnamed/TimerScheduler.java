@@ -30,22 +30,22 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
     {
         copyListeners();
         for(int i = 0; i < snapshot.size(); i++)
-            ((Animation)snapshot.get(i)).stop();
+            ((Navigable)snapshot.get(i)).deactivate();
 
         listeners.clear();
     }
 
-    public void onAccept(Animation listener)
+    public void onAccept(Navigable listener)
     {
         listeners.add(listener);
     }
 
-    public void onReject(Animation listener)
+    public void onReject(Navigable listener)
     {
         listeners.remove(listener);
     }
 
-    public boolean canHandle(Animation listener)
+    public boolean canHandle(Navigable listener)
     {
         return listeners.contains(listener);
     }
@@ -57,23 +57,23 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         int size = snapshot.size();
         for(int i = 0; i < snapshot.size(); i++)
         {
-            Animation l = (Animation)snapshot.get(i);
+            Navigable l = (Navigable)snapshot.get(i);
             // A listener removed earlier in the same pass is skipped.
             if(canHandle(l))
             {
                 // The clock is read at most once per pass, and only on the first timed animation.
                 // Earlier untimed ones receive -1.
-                if(l.isTimed() && s == -1)
-                    s = (int)(Clock2.getTimeNanos() / 1000000L);
-                l.advance(rect, s);
+                if(l.isEnabled() && s == -1)
+                    s = (int)(Clock2.getMediaTime() / 1000000L);
+                l.moveCursor(rect, s);
             }
         }
 
         for(int i = 0; i < snapshot.size(); i++)
         {
-            Animation animation = (Animation)snapshot.get(i);
-            if(animation.isDone())
-                animation.stop();
+            Navigable animation = (Navigable)snapshot.get(i);
+            if(animation.isSelected())
+                animation.deactivate();
         }
 
         // True if any listener existed when the pass began, even if none advanced.
@@ -86,14 +86,14 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
     }
 
     // Runs the animation to completion on the calling thread.
-    public void handle(Animation listener)
+    public void handle(Navigable listener)
     {
         lastFrame = -1L;
         startTime = System.currentTimeMillis();
-        listener.start();
+        listener.activate();
         do
         {
-            if(listener.isDone())
+            if(listener.isSelected())
                 break;
             tick();
             try

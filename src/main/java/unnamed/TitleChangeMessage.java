@@ -23,10 +23,10 @@ public class TitleChangeMessage implements Message {
         // waiters. The started path sets it without notifying, and any other state leaves it
         // false.
         if (state == 0) {
-            Ui.titleStarted(titleId);
+            Clock2.titleStarted(titleId);
             completed = true;
         } else if (state == 1) {
-            Ui.titleDestroyed(titleId);
+            Clock2.titleDestroyed(titleId);
             synchronized (TitleChangeProxy.getLock()) {
                 completed = true;
                 TitleChangeProxy.getLock().notifyAll();

@@ -71,7 +71,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	public byte getStreamType() {
-		return this.info.getFlags();
+		return this.info.getType();
 	}
 
 	public Language getStreamTable() {
@@ -162,8 +162,8 @@ public class TitleController extends SettingsGraphics {
 	 * Host control is taken first so that isActive is already true for everything below and for
 	 * the tasks it schedules.
 	 */
-	public void onStarted() {
-		super.onStarted();
+	public void play() {
+		super.play();
 		this.host.setControl(this);
 		ScreenGraphics.recreateGraphics();
 		// The timer task needs three things: setHasTimer was called, the start chapter is at or
@@ -178,10 +178,10 @@ public class TitleController extends SettingsGraphics {
 			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.pauseTask);
 		}
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onStarted();
+			this.host.getDiscAction().play();
 		}
 		if (this.overlay != null) {
-			this.overlay.onStarted();
+			this.overlay.play();
 		}
 	}
 
@@ -197,7 +197,7 @@ public class TitleController extends SettingsGraphics {
 	/**
 	 * With a resume index set, playback jumps to that chapter and none of the teardown below runs.
 	 */
-	public void onEndOfMedia() {
+	public void pause() {
 		if (this.resumeIndex != -1) {
 			this.jumpTo(this.resumeIndex);
 		}
@@ -209,15 +209,15 @@ public class TitleController extends SettingsGraphics {
 			this.host.suspendControl();
 			this.host.release2();
 			if (this.host.getDiscAction() != null) {
-				this.host.getDiscAction().onEndOfMedia();
+				this.host.getDiscAction().pause();
 			}
 			if (this.overlay != null) {
-				this.overlay.onEndOfMedia();
+				this.overlay.pause();
 			}
 			// Exactly one successor runs: the next item, else the pending action, else
 			// onEmptyAction.
-			if (this.getNext() != null) {
-				super.onEndOfMedia();
+			if (this.getParent() != null) {
+				super.pause();
 			}
 			else if (this.pendingAction != null) {
 				this.pendingAction.run();
@@ -232,12 +232,12 @@ public class TitleController extends SettingsGraphics {
 		this.host.resetLayout();
 	}
 
-	public void onPlayItemChanged(final int index) {
+	public void seekTo(final int index) {
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onPlayItemChanged(index);
+			this.host.getDiscAction().seekTo(index);
 		}
 		if (this.overlay != null) {
-			this.overlay.onPlayItemChanged(index);
+			this.overlay.seekTo(index);
 		}
 	}
 
@@ -245,53 +245,53 @@ public class TitleController extends SettingsGraphics {
 	 * The mark that equals timerDelay dispatches the timeout only when the same task is not
 	 * already scheduled from onStarted.
 	 */
-	public void onMarkReached(final int index) {
+	public void setSpeed(final int index) {
 		if (this.host.isControl(this) && index == this.timerDelay && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
 			this.dispatchTimeout();
 		}
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onMarkReached(index);
+			this.host.getDiscAction().setSpeed(index);
 		}
 		if (this.overlay != null) {
-			this.overlay.onMarkReached(index);
+			this.overlay.setSpeed(index);
 		}
 	}
 
-	public void onAudioStreamChanged(final int index) {
+	public void setVolume(final int index) {
 		this.refreshKeyHandler();
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onScroll(index);
 		}
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onAudioStreamChanged(index);
+			this.host.getDiscAction().setVolume(index);
 		}
 		if (this.overlay != null) {
-			this.overlay.onAudioStreamChanged(index);
+			this.overlay.setVolume(index);
 		}
 	}
 
-	public void onSubtitleChanged(final int index, final boolean flag) {
+	public void selectTrack(final int index, final boolean flag) {
 		this.refreshKeyHandler();
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onToggle(index, flag);
 		}
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onSubtitleChanged(index, flag);
+			this.host.getDiscAction().selectTrack(index, flag);
 		}
 		if (this.overlay != null) {
-			this.overlay.onSubtitleChanged(index, flag);
+			this.overlay.selectTrack(index, flag);
 		}
 	}
 
-	public void onRateChanged() {
+	public void nextChapter() {
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onRateChanged();
 		}
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onRateChanged();
+			this.host.getDiscAction().nextChapter();
 		}
 		if (this.overlay != null) {
-			this.overlay.onRateChanged();
+			this.overlay.nextChapter();
 		}
 	}
 
@@ -308,13 +308,13 @@ public class TitleController extends SettingsGraphics {
 		}
 	}
 
-	public void onPrepared() {
-		super.onPrepared();
+	public void prepare() {
+		super.prepare();
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onPrepared();
+			this.host.getDiscAction().prepare();
 		}
 		if (this.overlay != null) {
-			this.overlay.onPrepared();
+			this.overlay.prepare();
 		}
 	}
 
@@ -322,35 +322,35 @@ public class TitleController extends SettingsGraphics {
 	 * The timestamp is saved before control is suspended, because saveTimestamp reads Clock2 only
 	 * while this controller is active.
 	 */
-	public void onStopped() {
+	public void resume() {
 		this.removeTasks();
 		this.saveTimestamp();
 		this.removeKeyHandler();
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onStopped();
+			this.host.getDiscAction().resume();
 		}
 		if (this.overlay != null) {
-			this.overlay.onStopped();
+			this.overlay.resume();
 		}
 		this.host.suspendControl();
 		this.host.release2();
 	}
 
-	public void onDeallocated() {
+	public void rewind() {
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onDeallocated();
+			this.host.getDiscAction().rewind();
 		}
 		if (this.overlay != null) {
-			this.overlay.onDeallocated();
+			this.overlay.rewind();
 		}
 	}
 
-	public void onResourceUnavailable() {
+	public void fastForward() {
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onResourceUnavailable();
+			this.host.getDiscAction().fastForward();
 		}
 		if (this.overlay != null) {
-			this.overlay.onResourceUnavailable();
+			this.overlay.fastForward();
 		}
 	}
 
@@ -386,21 +386,21 @@ public class TitleController extends SettingsGraphics {
 		}
 	}
 
-	public void onClosed() {
+	public void release() {
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onClosed();
+			this.host.getDiscAction().release();
 		}
 		if (this.overlay != null) {
-			this.overlay.onClosed();
+			this.overlay.release();
 		}
 	}
 
-	public void onMediaTimeSet(final long timeMillis) {
+	public void setPosition(final long timeMillis) {
 		if (this.host.getDiscAction() != null) {
-			this.host.getDiscAction().onMediaTimeSet(timeMillis);
+			this.host.getDiscAction().setPosition(timeMillis);
 		}
 		if (this.overlay != null) {
-			this.overlay.onMediaTimeSet(timeMillis);
+			this.overlay.setPosition(timeMillis);
 		}
 	}
 
@@ -408,15 +408,15 @@ public class TitleController extends SettingsGraphics {
 	 * Delegates to the parent on the first call, or whenever the parent has a saved timestamp.
 	 * Otherwise it plays from the start with remainingTime 0.
 	 */
-	public void play() {
+	public void show() {
 		if (this.parentController != null && (!this.parentDelegated || this.parentController.getSavedTimestamp() > -1L)) {
 			this.parentDelegated = true;
-			this.parentController.play();
+			this.parentController.show();
 		}
 		else {
 			this.remainingTime = 0;
 			this.clearPaused();
-			super.play();
+			super.show();
 		}
 	}
 
@@ -427,7 +427,7 @@ public class TitleController extends SettingsGraphics {
 	public void jumpTo(final int remainingTime) {
 		this.remainingTime = remainingTime;
 		this.clearPaused();
-		Clock2.playFromChapter(this.getPlaylistId(), remainingTime, this);
+		Clock2.playFromChapter(this.getScreenId(), remainingTime, this);
 	}
 
 	/**
@@ -440,7 +440,7 @@ public class TitleController extends SettingsGraphics {
 			Clock2.setMediaTime(delaySeconds);
 		}
 		else {
-			Clock2.playAt(this.getPlaylistId(), delaySeconds, this);
+			Clock2.playAt(this.getScreenId(), delaySeconds, this);
 		}
 	}
 
@@ -469,7 +469,7 @@ public class TitleController extends SettingsGraphics {
 		else {
 			this.remainingTime = 0;
 			this.clearPaused();
-			super.play();
+			super.show();
 		}
 	}
 
@@ -583,12 +583,12 @@ public class TitleController extends SettingsGraphics {
 	 */
 	protected void apply() {
 		if (this.info.getAudioStreams().length > 0) {
-			Clock2.setAudioStream(this.getAudioStreamNumber());
+			Clock2.setAudioStream(this.getValue());
 		}
 		if (this.info.getSubtitleStreams().length > 0) {
 			Clock2.setSubtitleMode(false);
-			Clock2.setSubtitleStream(this.getSubtitleStreamNumber());
-			Clock2.setSubtitleOn(this.isSubtitleEnabled());
+			Clock2.setSubtitleStream(this.getLevel());
+			Clock2.setSubtitleOn(this.isEnabled());
 		}
 		if (this.getAngle() > 0) {
 			this.setAngle(this.getAngle());
@@ -640,9 +640,9 @@ public class TitleController extends SettingsGraphics {
 		return this.unusedCounter;
 	}
 
-	public void onMediaTimePositionChanged(final MediaTimePositionChangedEvent evt) {
+	public void onPositionChanged(final MediaTimePositionChangedEvent evt) {
 		if (this.overlay != null) {
-			this.overlay.onMediaTimePositionChanged(evt);
+			this.overlay.onPositionChanged(evt);
 		}
 	}
 }

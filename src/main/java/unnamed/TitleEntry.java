@@ -55,7 +55,7 @@ public class TitleEntry {
         return id;
     }
 
-    public byte getFlags() {
+    public byte getType() {
         return flags;
     }
 
@@ -79,11 +79,11 @@ public class TitleEntry {
         return appId;
     }
 
-    public CodedTrack[] getTracks() {
+    public CodedTrack[] getAudioStreams() {
         return tracks;
     }
 
-    public ListenerItem[] getListeners() {
+    public ListenerItem[] getSubtitleStreams() {
         return listeners;
     }
 }

@@ -20,7 +20,7 @@ class TitleSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. When no default index is found, no action is set.
-		int m = source.getDefaultIndex(getInfo().getMqs()[getTrackIndex() - 1].getTitle());
+		int m = source.getDefaultIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
 		if (m != -1)
 		{
 			TitleController playlist = ((BaseDiscXlet)source).getBookmarkAt(m);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ToggleButton extends ButtonBase {
+public class ToggleButton extends FeatureMenuBase {
 
-    private ButtonState activeState;
-    private ButtonState inactiveState;
+    private MenuButtonGroup activeState;
+    private MenuButtonGroup inactiveState;
     private boolean enabled;
     private boolean active = true;
 
@@ -11,28 +11,28 @@ public class ToggleButton extends ButtonBase {
      * Only the inactive state gets its owner and initialize call here. The active one is passed to
      * the superclass constructor.
      */
-    public ToggleButton(AppContext context, ButtonState activeState, ButtonState inactiveState) {
+    public ToggleButton(BaseDiscXlet context, MenuButtonGroup activeState, MenuButtonGroup inactiveState) {
         super(context, activeState);
 
         this.activeState = activeState;
         this.inactiveState = inactiveState;
-        this.currentState = activeState;
+        this.itemModel = activeState;
         inactiveState.setOwner(this);
         this.inactiveState.initialize();
     }
 
     public void setActive(boolean active) {
         this.active = active;
-        this.currentState = active ? activeState : inactiveState;
+        this.itemModel = active ? activeState : inactiveState;
     }
 
     /**
      * Acts on whichever state is current, so call setActive first to affect the new state. That
-     * state must be a BaseMenu.
+     * state must be a ButtonPairLayout.
      */
-    public void setSelected(boolean enabled){
+    public void setVisible(boolean enabled){
         this.enabled = enabled;
-        ((BaseMenu)this.currentState).applyLayout(enabled);
+        ((ButtonPairLayout)this.itemModel).applyLayout(enabled);
     }
 
     @Override
@@ -63,14 +63,14 @@ public class ToggleButton extends ButtonBase {
         if (enabled) {
             switch(btnId){
                 case 0:
-                    context.handleMenuKey();
+                    owner.handleMenuKey();
                     break;
                 case 1:
-                    context.advance();
+                    owner.advance();
                     break;
             }
         } else {
-            context.advance();
+            owner.advance();
         }
     }
 

@@ -12,11 +12,11 @@ public class TrackSelectScreen extends NavigableGroup {
     public void onSelect(final int value) {
         switch (value) {
             case 0: {
-                group.setFocus(((BaseScreen)group).getOkItem());
+                owner.setFocus(((BaseScreen)owner).getOkItem());
                 break;
             }
             case 1: {
-                group.setFocus(((BaseScreen)group).getCancelItem());
+                owner.setFocus(((BaseScreen)owner).getCancelItem());
                 break;
             }
         }

@@ -40,31 +40,31 @@ public class TurnActionScreen extends NavigableGroup {
             case 0: {
                 // Items 0, 1, 2, 4 and 5 start playback at a bookmark. Item 3 moves focus to the
                 // second item, and item 6 updates the resume state.
-                this.xlet.playFromBookmark(301);
+                this.owner.playFromBookmark(301);
                 break;
             }
             case 1: {
-                this.xlet.playFromBookmark(307);
+                this.owner.playFromBookmark(307);
                 break;
             }
             case 2: {
-                this.xlet.playFromBookmark(308);
+                this.owner.playFromBookmark(308);
                 break;
             }
             case 3: {
-                this.xlet.setFocus(((BaseScreen) this.xlet).getSecondItem());
+                this.owner.setFocus(((BaseScreen) this.owner).getSecondItem());
                 break;
             }
             case 4: {
-                this.xlet.playFromBookmark(309);
+                this.owner.playFromBookmark(309);
                 break;
             }
             case 5: {
-                this.xlet.playFromBookmark(320);
+                this.owner.playFromBookmark(320);
                 break;
             }
             case 6: {
-                this.xlet.updateResumeState();
+                this.owner.updateResumeState();
             }
         }
     }
@@ -76,8 +76,8 @@ public class TurnActionScreen extends NavigableGroup {
         if (this.getSelected() == 3) {
             super.onUp();
         } else {
-            ((IconRing) this.getModel().getButtons()[this.getSelected()]).setMode(0);
-            this.menu.showPanel();
+            ((IconRing) this.getModel().getButtons()[this.getSelected()]).setFrame(0);
+            this.menu.showOverlay();
             this.awaitingInput = true;
         }
     }
@@ -86,10 +86,10 @@ public class TurnActionScreen extends NavigableGroup {
     public void onDown() {
         if (this.awaitingInput) {
             this.awaitingInput = false;
-            this.menu.hidePanel();
+            this.menu.hideOverlay();
             this.setSelected(this.getSelected());
         } else {
-            ((BaseScreen2) this.xlet).refocus();
+            ((BaseScreen2) this.owner).refocus();
         }
     }
 
@@ -97,7 +97,7 @@ public class TurnActionScreen extends NavigableGroup {
     public void onLeft() {
         if (this.awaitingInput) {
             this.awaitingInput = false;
-            this.menu.hidePanel();
+            this.menu.hideOverlay();
             this.setSelected(this.getSelected());
         } else {
             super.onLeft();
@@ -108,7 +108,7 @@ public class TurnActionScreen extends NavigableGroup {
     public void onRight() {
         if (this.awaitingInput) {
             this.awaitingInput = false;
-            this.menu.hidePanel();
+            this.menu.hideOverlay();
             this.setSelected(this.getSelected());
         } else if (this.getSelected() != 6) {
             super.onRight();
@@ -121,7 +121,7 @@ public class TurnActionScreen extends NavigableGroup {
         // selecting.
         if (this.awaitingInput) {
             this.menu.addButtons();
-            this.xlet.playFromBookmark(306);
+            this.owner.playFromBookmark(306);
         } else {
             super.confirm();
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 class WorkerThread extends Thread {
 
-    private final Task worker;
+    private final WorkQueueThread worker;
 
-    WorkerThread(Task worker){
+    WorkerThread(WorkQueueThread worker){
         this.worker = worker;
     }
 
@@ -13,9 +13,9 @@ class WorkerThread extends Thread {
      */
     public void run() {
         try{
-            Task.runWorker(worker);
+            WorkQueueThread.runWorker(worker);
         }catch(Throwable e){
-            ErrorLog.log(e, 200);
+            DebugLog.log(e, 200);
         }
     }
 }

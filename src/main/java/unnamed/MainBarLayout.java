@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ButtonLayoutScreen extends DualStateScreen {
+public class MainBarLayout extends DualStateScreen {
 	protected void configure() {
 		// Each icon array is ordered normal, selected, active.
 		Sprite[] playIcons = new Sprite[] {
@@ -34,19 +34,19 @@ public class ButtonLayoutScreen extends DualStateScreen {
 				MenuScreen2.continueActive
 		};
 
-		// Entry 5 feeds extraRing. normalPositions returns this same array, so changes made to it
+		// Entry 5 feeds secondaryPanel. normalPositions returns this same array, so changes made to it
 		// show there too.
 		positions = new int[][] {{319, 897}, {592, 876}, {899, 876}, {1155, 897}, {1461, 876}, {284, 899}};
 
-		rings = new IconRing[] {
-				new IconRing(groups[0], playIcons, positions[0][0], positions[0][1], 2),
-				new IconRing(groups[0], pipIcons, positions[1][0], positions[1][1], 2),
-				new IconRing(groups[0], sceneIcons, positions[2][0], positions[2][1], 2),
-				new IconRing(groups[0], optionIcons, positions[3][0], positions[3][1], 2),
-				new IconRing(groups[0], jumpIcons, positions[4][0], positions[4][1], 2)
+		slotButtons = new IconRing[] {
+				new IconRing(slots[0], playIcons, positions[0][0], positions[0][1], 2),
+				new IconRing(slots[0], pipIcons, positions[1][0], positions[1][1], 2),
+				new IconRing(slots[0], sceneIcons, positions[2][0], positions[2][1], 2),
+				new IconRing(slots[0], optionIcons, positions[3][0], positions[3][1], 2),
+				new IconRing(slots[0], jumpIcons, positions[4][0], positions[4][1], 2)
 		};
 
-		extraRing = new IconRing(groups[0], warpIcons, positions[5][0], positions[5][1], 2);
+		secondaryPanel = new IconRing(slots[0], warpIcons, positions[5][0], positions[5][1], 2);
 	}
 
 	protected void buildLayouts() {

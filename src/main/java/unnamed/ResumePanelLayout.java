@@ -1,25 +1,28 @@
 package unnamed;
 
-public class SettingsScreen extends BaseLayout {
+/**
+ * The resume prompt of the Polish set, HD size: resume the feature (yes) or start over (no).
+ */
+public class ResumePanelLayout extends BaseLayout {
 	protected void configure() {
 		Sprite[] yes =
 			new Sprite[] {
-				ButtonSpriteAtlas.yesNormal,
-				ButtonSpriteAtlas.yesSelected,
-				ButtonSpriteAtlas.yesActivated
+				MenuImages.yesNormal,
+				MenuImages.yesSelected,
+				MenuImages.yesActive
 			};
 
 		Sprite[] no =
 			new Sprite[] {
-			ButtonSpriteAtlas.noNormal,
-			ButtonSpriteAtlas.noSelected,
-			ButtonSpriteAtlas.noActivated
+			MenuImages.noNormal,
+			MenuImages.noSelected,
+			MenuImages.noActive
 		};
 
 		// positions[i] is the {x, y} of slotButtons[i]. Both buttons share y 512.
 		positions = new int[][] {
-			{832, 512},
-			{1011, 512}
+			{812, 512},
+			{1020, 512}
 		};
 
 		slotButtons = new IconRing[] {
@@ -41,9 +44,9 @@ public class SettingsScreen extends BaseLayout {
 		extras = new ScalableSprite[] {
 			new ScalableSprite(
 				slots[0],
-				ButtonSpriteAtlas.textResume,
-				620,
-				343,
+				MenuImages.textResume,
+				617,
+				338,
 				14),
 			new ScalableSprite(
 				slots[0],

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when a request failed or timed out.
+ */
+public interface Callback
+{
+    public void onFailure();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Scene selection: Left and Right page through the scenes, OK plays the chapter of the scene.
+ */
+public class CarouselController extends NavigableGroup
+{
+   public CarouselController(BaseDiscXlet app, MenuItem parent, MenuButtonGroup screen, int index)
+   {
+      super(app, parent, screen, index);
+   }
+
+   /**
+    * Button i is chapter i + 1.
+    */
+   public void onSelect(int index)
+   {
+      owner.handleTitleSelect(index + 1);
+   }
+
+   /**
+    * Right does nothing on the last scene.
+    */
+   public void onRight()
+   {
+      if (getSelected() != getModel().getButtonCount() - 1)
+      {
+         super.onRight();
+      }
+   }
+}

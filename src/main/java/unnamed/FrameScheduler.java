@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The frame engine's side of the animations: it takes them on and off its list, advances them by
+ * the frames that have passed, and can run one to its end.
+ */
+public interface FrameScheduler
+{
+    void onAccept(Navigable listener);
+
+    void onReject(Navigable listener);
+
+    boolean canHandle(Navigable listener);
+
+    boolean getDirtyRect(int skippedFrames);
+
+    int getFrameRate();
+
+    void handle(Navigable listener);
+
+    void flushDirty();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A trailer (entry type 35) of the main movie; the main movie follows it.
+ */
+public class RemoteKeyHandler extends TitleController {
+
+    private SubMenuPanel controller;
+
+    public RemoteKeyHandler(BaseDiscXlet host, TitleEntry entry) {
+        super(host, entry);
+    }
+
+    public void setController(SubMenuPanel controller) {
+        this.controller = controller;
+        setParent(controller);
+    }
+}
