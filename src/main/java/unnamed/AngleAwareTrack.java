@@ -11,17 +11,17 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	}
 
 	protected void onChanged() {
-		if (((BaseScreen2)this.host).isAnimating()) {
-			this.playback.seekToChapter(this.toChapter(((BaseScreen2)this.host).getItemCount()));
+		if (((BaseScreen2)this.owner).isAnimating()) {
+			this.owner.getActivePlayback().seekToChapter(this.scaleX(((BaseScreen2)this.owner).getItemCount()));
 		}
 		else {
-			this.playback.seekToChapter(this.computeAngle());
+			this.owner.getActivePlayback().seekToChapter(this.computeAngle());
 		}
 	}
 
 	public void select(final int angle) {
-		this.host.setSelection(this.toItemIndex(angle));
-		this.host.refreshSelection();
+		this.itemModel.setCurrentIndex(this.scaleY(angle));
+		this.itemModel.refreshSelection();
 	}
 
 	/**
@@ -29,8 +29,8 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	 * sought.
 	 */
 	public int getSelection() {
-		if (((BaseScreen2)this.host).isAnimating()) {
-			return this.toChapter(((BaseScreen2)this.host).getItemCount());
+		if (((BaseScreen2)this.owner).isAnimating()) {
+			return this.scaleX(((BaseScreen2)this.owner).getItemCount());
 		}
 		return this.computeAngle();
 	}

@@ -410,11 +410,11 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
                 controllers[i - 1].setParent(controllers[i]);
             }
         }
-        controller = (TimedMenuState) ((PlaylistController) layout).findController((byte) 42, mapAudioTitle(getCurrentTitle()));
+        controller = (TimedMenuState) ((PlaylistController) layout).findByTypeAndName((byte) 42, mapAudioTitle(getCurrentTitle()));
         if (controller == null) {
-            controller = (TimedMenuState) ((PlaylistController) layout).findController((byte) 42, Language.ENGLISH);
+            controller = (TimedMenuState) ((PlaylistController) layout).findByTypeAndName((byte) 42, Language.ENGLISH);
         }
-        TitleController start = layout.findController((byte) 5);
+        TitleController start = layout.findByType((byte) 5);
         if (controllers.length > 0) {
             start.setParent(controller);
             controller.setParent(controllers[0]);
@@ -467,7 +467,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             addItemAt(getVideoSource(), 1, 2);
             restoreLastPosition();
             addItem(getVideoSource());
-            addControl(getSubtitlePlayer());
+            removeItem(getSubtitlePlayer());
             registerKeyMappings();
             onAfterInit();
             if (devMode) {
@@ -530,13 +530,13 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * All type-8 controllers share one handler instance and get goto target 5000.
      */
     protected void updateStateHandlers() {
-        TitleController[] controllers = layout.findControllers((byte) 8);
+        TitleController[] controllers = layout.getPlaylistsByType((byte) 8);
         if (controllers == null) {
             return;
         }
         OptionToggle handler = createStateHandler();
         for (int i = 0; i < controllers.length; i++) {
-            layout.attachController(controllers[i], handler);
+            layout.bindPlaylist(controllers[i], handler);
             controllers[i].setGotoTarget(5000);
         }
 
@@ -867,7 +867,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public boolean isPlaybackActive() {
-        return ((PlaylistController) layout).isFinished(layout.getActiveIndex());
+        return ((PlaylistController) layout).isFinished(layout.getCurrentIndex());
     }
 
     public boolean isTitleSet(int i) {
@@ -1030,7 +1030,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * language without an operation falls back to states 1 and 1.
      */
     public void handleMenuKey() {
-        if (getTitleChangeEvent() != null && !containsItem(getTitleChangeEvent()) && ((TimedPlayback) layout.getActiveController()).readAudioCount() && RegisterStore2.isFlag607Off()) {
+        if (getTitleChangeEvent() != null && !containsItem(getTitleChangeEvent()) && ((TimedPlayback) layout.getFeaturePlaylist()).readAudioCount() && RegisterStore2.isFlag607Off()) {
             getTitleChangeEvent().setParent(getFocusedItem());
             if (getSelectedBookmark() != null && getSelectedBookmark().getInfo() != null) {
                 getTitleChangeEvent().setActiveGroup(getSelectedBookmark().getInfo().isPlayable());
@@ -1188,7 +1188,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public TimedPlayback getActivePlayback() {
-        return (TimedPlayback) layout.getActiveController();
+        return (TimedPlayback) layout.getFeaturePlaylist();
     }
 
     public PlaybackController getOverlay() {
@@ -1200,7 +1200,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public TitleController createTitleOperation(byte attributes, Language language) {
-        return layout.findController(attributes, language);
+        return layout.findByTypeAndName(attributes, language);
     }
 
     /**
@@ -1217,7 +1217,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public int getBookmarkIndex() {
-        return ((TimedPlayback) layout.getActiveController()).readTitle();
+        return ((TimedPlayback) layout.getFeaturePlaylist()).readTitle();
     }
 
     /**

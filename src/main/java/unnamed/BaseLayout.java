@@ -24,8 +24,8 @@ public abstract class BaseLayout extends AbstractGameScreen {
 		background.setActive(true);
 	}
 
-	public void onIndexChanged(int changeIndex) {
-		super.onIndexChanged(changeIndex);
+	public void onPrepareIndex(int changeIndex) {
+		super.onPrepareIndex(changeIndex);
 		// After any index change the backdrop drops from alpha 70 to 50.
 		background.setZOrder(50);
 	}

@@ -60,7 +60,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         if (getInfo().isMain()) {
 
             // For the main title, audio is enabled only if the screen layout contains this item.
-            if (((BaseScreen2) player).getLayout().contains(this)) {
+            if (((BaseScreen2) player).getLayout().isOpenFor(this)) {
                 player.setAudioEnabled(true);
             } else {
                 player.setAudioMode(true, false);

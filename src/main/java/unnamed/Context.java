@@ -16,6 +16,7 @@ public abstract class Context implements Xlet, MessageQueue {
     private XletContext context;
     private final SyncMessageQueue messages = new SyncMessageQueue();
     private Thread engine;
+    private volatile boolean stopping;
     private volatile boolean destroying;
 
     public abstract void step() throws InterruptedException;
@@ -42,10 +43,11 @@ public abstract class Context implements Xlet, MessageQueue {
     }
 
     /**
-     * Interrupts the engine and waits until destroy has run on it.
+     * Stops the engine and waits until destroy has run on it.
      */
     public void destroyXlet(boolean unconditional) throws XletStateChangeException {
         destroying = true;
+        stopping = true;
         if (engine != null) {
             engine.interrupt();
             try {
@@ -57,13 +59,13 @@ public abstract class Context implements Xlet, MessageQueue {
     }
 
     /**
-     * Runs on the engine thread. An interrupt ends the cycle; when the player did not ask for it,
-     * the player is told the xlet has destroyed itself.
+     * Runs on the engine thread until the xlet is stopped (an interrupt ends a wait at once). When
+     * the player did not ask for it, the player is told the xlet has destroyed itself.
      */
     void execute() {
         try {
             step();
-            while (true) {
+            while (!stopping) {
                 runCycle();
             }
         } catch (InterruptedException e) {
@@ -105,6 +107,7 @@ public abstract class Context implements Xlet, MessageQueue {
      * Startup cannot go on: the engine ends as on destroyXlet, but the xlet ends itself.
      */
     public void cancelStartup() {
+        stopping = true;
         if (engine != null) {
             engine.interrupt();
         }

@@ -24,7 +24,7 @@ public class DefaultNavigator extends PlaylistController {
 		super(app, list, context);
 	}
 
-	public void handleEvent(int code) {
+	public void selectIndex(int code) {
 		// Code 0: a player that is not suspended stops. A suspended one shows the top menu when
 		// flag 634 is set, otherwise the popup. player must be an OptionScreen for that cast.
 		if(code == 0) {
@@ -38,7 +38,7 @@ public class DefaultNavigator extends PlaylistController {
 				((OptionScreen) player).showPopup();
 			}
 		} else {
-			super.handleEvent(code);
+			super.selectIndex(code);
 		}
 	}
 
@@ -92,9 +92,9 @@ public class DefaultNavigator extends PlaylistController {
 		return featurePlaylist.getInfo().getId();
 	}
 
-	public void releasePlaylist(TitleController controller) {
+	public void addControl(TitleController controller) {
 		if(RegisterStore2.isFlag634()) {
-			super.releasePlaylist(controller);
+			super.addControl(controller);
 		} else {
 			((OptionScreen) player).showPopup();
 		}

@@ -23,7 +23,7 @@ public class FocusNavigator extends ScaledFieldBase
   {
     // At index 0 there is no previous label, so the bottom panel is shown and the base class
     // handles the move.
-    if (currentIndex() == 0)
+    if (getSelected() == 0)
     {
       model.showBottomPanel();
 
@@ -32,7 +32,7 @@ public class FocusNavigator extends ScaledFieldBase
     }
 
     // Switch panels when the previous label lies outside the current group
-    if (!buttons[model.getFocusIndex()].hasChild(labels[currentIndex() - 1]))
+    if (!buttons[model.getFocusIndex()].hasChild(labels[getSelected() - 1]))
     {
       model.showPrevPanel();
     }
@@ -46,7 +46,7 @@ public class FocusNavigator extends ScaledFieldBase
     // The next panel is shown only when this is not the last column and the next label belongs to
     // another group.
     if ( (model.getFocusIndex() != (columnCount - 1)) &&
-         (!buttons[model.getFocusIndex()].hasChild(labels[currentIndex() + 1])) )
+         (!buttons[model.getFocusIndex()].hasChild(labels[getSelected() + 1])) )
     {
       model.showNextPanel();
     }
@@ -59,7 +59,7 @@ public class FocusNavigator extends ScaledFieldBase
 
   public void onDown()
   {
-    ((BaseScreen2)screen).refocus();
+    ((BaseScreen2)owner).refocus();
   }
 
   /**

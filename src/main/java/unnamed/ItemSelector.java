@@ -41,13 +41,13 @@ public class ItemSelector implements Updatable
 		if (context.getVideoSource().isFullScreen())
 		{
 			activeScreen = firstScreen;
-			secondScreen.hideItem(getIndex());
+			secondScreen.activate(getIndex());
 			keyEnabled = false;
 		}
 		else
 		{
 			activeScreen = secondScreen;
-			firstScreen.hideItem(getIndex());
+			firstScreen.activate(getIndex());
 			keyEnabled = Clock2.getRate() == 0.0F;
 		}
 	}
@@ -146,7 +146,7 @@ public class ItemSelector implements Updatable
 	{
 		if (!isFocused() || position != ((BaseScreen2) context).getPosition())
 			return;
-		if (!navigating && position >= 0 && position < activeScreen.getItemCount())
+		if (!navigating && position >= 0 && position < activeScreen.getButtonCount())
 			index = position;
 		if (((BaseScreen2) context).isLayoutDone())
 		{
@@ -186,17 +186,17 @@ public class ItemSelector implements Updatable
 		navigating = false;
 		// A position past the last item clamps index to the last one and shows nothing. With no
 		// items, index becomes -1.
-		if (((BaseScreen2) context).getPosition() < activeScreen.getItemCount())
+		if (((BaseScreen2) context).getPosition() < activeScreen.getButtonCount())
 		{
 			index = ((BaseScreen2) context).getPosition();
 			updateActiveScreen();
 			updateProgress(TimecodeUtil.microsToSeconds(Clock2.getMediaTime()), context.getPlayback().getCurrentPosition(), Clock2.getRate());
-			activeScreen.showItem(getIndex());
+			activeScreen.select(getIndex());
 			activeScreen.setActive(keyEnabled);
 			highlight.activate();
 		}
 		else
-			index = activeScreen.getItemCount() - 1;
+			index = activeScreen.getButtonCount() - 1;
 	}
 	
 	/**
@@ -205,14 +205,14 @@ public class ItemSelector implements Updatable
 	 */
 	public void stopAnimation()
 	{
-		activeScreen.hideItem(getIndex());
+		activeScreen.activate(getIndex());
 		if (!isFocused())
 			return;
 		navigating = false;
 		setFocused(false);
 		highlight.deactivate();
-		firstScreen.hideItem(getIndex());
-		secondScreen.hideItem(getIndex());
+		firstScreen.activate(getIndex());
+		secondScreen.activate(getIndex());
 		keyEnabled = false;
 		((AppScreen) context).unschedule(this);
 		if (((BaseScreen2) context).isLayoutDone() && !context.getVideoSource().isFullScreen() && Clock2.getRate() == 1.0F)
@@ -255,7 +255,7 @@ public class ItemSelector implements Updatable
 	
 	public int getCount()
 	{
-		return activeScreen.getItemCount();
+		return activeScreen.getButtonCount();
 	}
 	
 	/**

@@ -10,88 +10,88 @@ public interface Layout
 	/**
 	 * Показать
 	 */
-	public void show();
+	public void advance();
 	
 	/**
 	 * Скрыть
 	 */
-	public void hide();
+	public void stop();
 	
 	public void setIndex(final int i);
 	
-	public int getCount();
+	public int getCurrentIndex();
 	
-	public int getIndex();
+	public int getItemCount();
 
-	public boolean isEnabled();
+	public boolean isAnimating();
 
 	//---------------------------------------------------
-    public void addChild(MenuNode parent, MenuNode child, int index);
+    public void showChild(MenuNode parent, MenuNode child, int index);
     
     /**
      * Like addChild and replaceChild, this takes the parent, the child and an index together.
      */
-    public void removeChild(MenuNode parent, MenuNode child, int index);
+    public void showParent(MenuNode parent, MenuNode child, int index);
     
-    public void select(MenuNode node, int index);
+    public void showItem(MenuNode node, int index);
     
-    public void replaceChild(MenuNode parent, MenuNode child, int index);
+    public void switchItem(MenuNode parent, MenuNode child, int index);
     
-    public void setVisible(MenuNode node, boolean visible);
+    public void hideItem(MenuNode node, boolean visible);
     
     //-------------------------------------------------
     
-    public int getSize();
+    public int getPosition();
 
-	public PlayerStateItem getState();
+	public PlayerStateItem getFeaturePlaylist();
 
-	public int getOffset();
+	public int getResolvedIndex();
 
 	/**
 	 * Обновить разметку
 	 */
-	public void refresh();
+	public void reset();
 
-    public void update();
+    public void onFocusCleared();
 
-    public void attach(MenuNode node);
+    public void addItem(MenuNode node);
     
-    public void place(MenuNode node, int index, int params);
+    public void addItemAt(MenuNode node, int index, int params);
 
-    public void detach(MenuNode node);
+    public void removeItem(MenuNode node);
 
-    public void bindAt(TitleController controller, MenuNode node);
+    public void bindPlaylist(TitleController controller, MenuNode node);
 
     /**
      * Declared to throw InterruptedException, so implementations may block and callers must handle
      * interruption.
      */
-    public void waitFor(int duration) throws InterruptedException;
+    public void selectIndex(int duration) throws InterruptedException;
 
-    public void setDelay(int i);
+    public void changeIndex(int i);
 	
-	public void bind(TitleController controller);
+	public void addControl(TitleController controller);
 	
-	public void unbind(TitleController controller);
+	public void removeControl(TitleController controller);
 	
-	public void addController(TitleController controller);
+	public void attachControl(TitleController controller);
 	
-	public boolean hasController(TitleController controller);
+	public boolean isOpenFor(TitleController controller);
 	
 	/**
 	 * The number is a byte: callers holding an int must cast, and only -128..127 fit.
 	 */
-	public TitleController findController(byte num);
+	public TitleController findByType(byte num);
 	
-	public TitleController findController(byte num, Language lang);
+	public TitleController findByTypeAndName(byte num, Language lang);
 	
-	public TitleController[] findControllers(byte num);
+	public TitleController[] getPlaylistsByType(byte num);
 	
-	public TitleController getController(int index);
+	public TitleController controllerAt(int index);
 	
-	public boolean isComplete();
+	public boolean isDone();
 
 	public void start();
 
-	public void setMode(int mode);
+	public void updateFocus(int mode);
 }

@@ -19,7 +19,7 @@ public class PlayAction extends Screen {
      */
     public void show() {
         int startIndex;
-        Language name = this.context.getNameAt(this.context.getCurrentStep());
+        Language name = this.context.getNameAt(this.context.getCurrentIndex());
         TitleController player = this.context.findByTypeAndName(this.kind, name);
         int id = (player == null) ? -1 : player.getScreenId();
 
@@ -29,7 +29,7 @@ public class PlayAction extends Screen {
         } else {
             Language language;
 
-            Language sr = this.context.getTrackAt(this.context.getQueuedIndex());
+            Language sr = this.context.getTrackAt(this.context.getItemCount());
             Language activeTitle = this.context.getPlayer().getCurrentTitle();
 
             // Mandarin tracks pick the Chinese script that fits the player's current language

@@ -49,7 +49,7 @@ public class PlaylistController implements Layout
         this.modeArg = modeArg;
     }
 
-    public void handleEvent(final int n) {
+    public void selectIndex(final int n) {
         // Every event waits one second before acting, on the caller's thread.
         ScreenGraphics.sleep(1000L);
         if (n == 0) {
@@ -107,7 +107,7 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void onStopped(final int n) {
+    public void changeIndex(final int n) {
         // The feature flag is initialized before questions are re-enabled, and on every stop,
         // whatever the value of n.
         featurePlaylist.initFlagIfUnset(false);
@@ -116,23 +116,23 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void onExit(final int n) {
+    public void updateFocus(final int n) {
         this.player.setFocus((MenuNode)null);
         Clock2.transition(n, 0, null);
     }
 
-    public Language getCurrentTrack() {
+    public Language getLanguage() {
         return this.player.resolveTitle(this.player.getCurrentTitle());
     }
 
-    public void startOrResume() {
+    public void start() {
         // Acts only while suspended, and skips audio-only playback when register value 604 is 4.
         if (this.player.isSuspended() && (!this.player.isAudioOnly() || RegisterStore2.getValue604() != 4)) {
             if (ServiceLocator.getService().isActive() && RegisterStore2.isFlag618()) {
                 this.player.handleMenuKey();
             }
             else {
-                this.releaseAll();
+                this.advance();
             }
         }
     }
@@ -334,11 +334,11 @@ public class PlaylistController implements Layout
         }
         final RemoteKeyHandler remoteKeyHandler = (RemoteKeyHandler)this.findByType((byte)35);
         // Tries the current track's language first, then ENGLISH.
-        KeyNavigator keyNavigator = (KeyNavigator)this.findByTypeAndName((byte)38, this.getCurrentTrack());
+        KeyNavigator keyNavigator = (KeyNavigator)this.findByTypeAndName((byte)38, this.getLanguage());
         if (keyNavigator == null) {
             keyNavigator = (KeyNavigator)this.findByTypeAndName((byte)38, Language.ENGLISH);
         }
-        KeyNavigator keyNavigator2 = (KeyNavigator)this.findByTypeAndName((byte)39, this.getCurrentTrack());
+        KeyNavigator keyNavigator2 = (KeyNavigator)this.findByTypeAndName((byte)39, this.getLanguage());
         if (keyNavigator2 == null) {
             keyNavigator2 = (KeyNavigator)this.findByTypeAndName((byte)39, Language.ENGLISH);
         }
@@ -375,7 +375,7 @@ public class PlaylistController implements Layout
      * isDiscLoaded, matching how initPlaylists built type-40 entries.
      */
     public SubMenuPanel getMainMovie() {
-        TitleController titleController = this.findByTypeAndName((byte)40, this.getCurrentTrack());
+        TitleController titleController = this.findByTypeAndName((byte)40, this.getLanguage());
         if (titleController == null) {
             titleController = this.findByTypeAndName((byte)40, Language.ENGLISH);
         }
@@ -435,7 +435,7 @@ public class PlaylistController implements Layout
             final int storedIndex = ServiceLocator.getService().getStoredIndex();
             final int storedLevel = ServiceLocator.getService().getStoredLevel();
             final boolean storedFlag = ServiceLocator.getService().isStoredFlag();
-            this.selectTrack(storedIndex);
+            this.setIndex(storedIndex);
             if (!storedFlag) {
                 this.advance(false);
             }
@@ -458,14 +458,14 @@ public class PlaylistController implements Layout
         // With no candidate, the preferred language is selected, then the position jumps to the
         // last match for the mapped audio title if one exists.
         if (n == -1) {
-            this.selectTrack(this.featurePlaylist.findPlayIndex(this.player.getPreferredLanguage(), MenuCategory.NORMAL, -1));
+            this.setIndex(this.featurePlaylist.findPlayIndex(this.player.getPreferredLanguage(), MenuCategory.NORMAL, -1));
             final int findIndexBackward = this.featurePlaylist.findGroupIndex(this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
             if (findIndexBackward != -1) {
                 this.jumpTo(findIndexBackward);
             }
         }
         else if (this.player.getCurrentTitle().equals(Language.UKRAINIAN) && this.getNameAt(n).equals(Language.RUSSIAN)) {
-            this.selectTrack(n);
+            this.setIndex(n);
             final int findIndexBackward2 = this.featurePlaylist.findGroupIndex(Language.UKRAINIAN, MenuCategory.NORMAL, -1);
             if (findIndexBackward2 != -1) {
                 this.jumpTo(findIndexBackward2);
@@ -475,12 +475,12 @@ public class PlaylistController implements Layout
             }
         }
         else {
-            this.selectTrack(n);
+            this.setIndex(n);
             this.advance(false);
         }
     }
 
-    public void saveState() {
+    public void stop() {
         // Runs only while suspended. The names are saved to the registers before the remote and
         // the properties are unbound.
         if (this.player.isSuspended()) {
@@ -492,7 +492,7 @@ public class PlaylistController implements Layout
         }
     }
 
-    public TitleController getFlagsAt(final int n) {
+    public TitleController findById(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
             if (this.playlists[i].getScreenId() == n) {
                 return this.playlists[i];
@@ -523,7 +523,7 @@ public class PlaylistController implements Layout
      * The value is stored and persisted first. The language switches below run only when the
      * player is ready and the entry is not COMMENTARY-flagged.
      */
-    public void selectTrack(final int value) {
+    public void setIndex(final int value) {
         this.featurePlaylist.setValue(value);
         this.syncState();
         if (this.player.isReady() && !this.isFinished(value)) {
@@ -537,7 +537,7 @@ public class PlaylistController implements Layout
             }
         }
         // These two checks are independent, and both can call advance in the same call.
-        if (!this.isFinished(value) && (!this.isReady() || this.isSubtitleNone(this.featurePlaylist.getLevel()))) {
+        if (!this.isFinished(value) && (!this.isAnimating() || this.isSubtitleNone(this.featurePlaylist.getLevel()))) {
             this.advance(false);
         }
         if (this.isLastEntryDone(this.featurePlaylist.getLevel()) && !this.player.isPlaybackActive()) {
@@ -597,7 +597,7 @@ public class PlaylistController implements Layout
         }
     }
 
-    public int getCurrentStep() {
+    public int getCurrentIndex() {
         return this.featurePlaylist.getValue();
     }
 
@@ -649,11 +649,11 @@ public class PlaylistController implements Layout
         this.getFeaturePlaylist().setLevel(1);
     }
 
-    public int getQueuedIndex() {
+    public int getItemCount() {
         return this.featurePlaylist.getLevel();
     }
 
-    public boolean isReady() {
+    public boolean isAnimating() {
         return this.featurePlaylist.isEnabled();
     }
 
@@ -675,12 +675,12 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void swapForward(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+    public void showChild(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         menuNode2.selectIfChanged(n);
         menuNode2.onChildSelected(menuNode, n);
     }
 
-    public void swapBack(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+    public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         // A null first node is allowed here. A node that is the second node's direct parent is
         // deactivated; any other node gets onDeactivate.
         if (menuNode != null) {
@@ -700,15 +700,15 @@ public class PlaylistController implements Layout
         return menuNode != null && menuNode2 != null && menuNode2.getParent() == menuNode;
     }
 
-    public void restartPlayer(final MenuNode menuNode, final int n) {
+    public void showItem(final MenuNode menuNode, final int n) {
         menuNode.moveTo(menuNode.getSelected());
     }
 
-    public void switchPlayers(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+    public void switchItem(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         // With no second node, the video source or subtitle player is passed to stopPlayer and is
         // not activated. Any other first node must be non-null.
         if (menuNode2 == null && (menuNode == this.player.getVideoSource() || menuNode == this.player.getSubtitlePlayer())) {
-            this.stopPlayer(menuNode, false);
+            this.hideItem(menuNode, false);
             return;
         }
         menuNode.onActivate();
@@ -728,7 +728,7 @@ public class PlaylistController implements Layout
     /**
      * Ignores null. Chapter info is set only for nodes under the video source.
      */
-    public void stopPlayer(final MenuNode focus, final boolean b) {
+    public void hideItem(final MenuNode focus, final boolean b) {
         if (focus == null) {
             return;
         }
@@ -774,7 +774,7 @@ public class PlaylistController implements Layout
         this.featurePlaylist.seekTo(n);
     }
 
-    public int getPlaybackTime() {
+    public int getPosition() {
         return this.featurePlaylist.readTrackMode();
     }
 
@@ -842,18 +842,18 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void releaseAll() {
+    public void advance() {
         // Play-on-resume is set before either the top menu or exit runs.
         this.player.setPlayOnResume(true);
         if (RegisterStore2.getPsr() == 0) {
             this.topMenu.show();
         }
         else {
-            this.onExit(0);
+            this.updateFocus(0);
         }
     }
 
-    public void startOrResumeAll() {
+    public void reset() {
         if (this.player.isAudioOnly()) {
             if (RegisterStore2.isFlag632()) {
                 // Audio-only playback with flag 632 set resumes the stored index; without it,
@@ -861,22 +861,22 @@ public class PlaylistController implements Layout
                 this.playOrResume(this.player.getResumeState().getIndex(), true);
             }
             else {
-                this.releaseAll();
+                this.advance();
             }
         }
         else if (ServiceLocator.getService().isActive()) {
             this.playFeature();
         }
         else {
-            this.releaseAll();
+            this.advance();
         }
     }
 
-    public void bindFeature(final MenuNode menuNode) {
+    public void addItem(final MenuNode menuNode) {
         this.bindPlaylist(this.featurePlaylist, menuNode);
     }
 
-    public void bindTopMenu(final MenuNode menuNode, final int n, final int n2) {
+    public void addItemAt(final MenuNode menuNode, final int n, final int n2) {
         this.bindPlaylistAt(this.topMenu, menuNode, n, n2);
     }
 
@@ -899,7 +899,7 @@ public class PlaylistController implements Layout
         return true;
     }
 
-    public void bindCommentary(final MenuNode menuNode) {
+    public void removeItem(final MenuNode menuNode) {
         final TitleController[] playlistsByType = this.getPlaylistsByType((byte)3);
         for (int i = 0; i < playlistsByType.length; ++i) {
             this.bindPlaylist(playlistsByType[i], menuNode);
@@ -931,14 +931,14 @@ public class PlaylistController implements Layout
         this.playerByItem.put(titleController, value);
     }
 
-    public void releasePlaylist(final TitleController titleController) {
+    public void addControl(final TitleController titleController) {
         final MenuNode focus = (MenuNode)this.playerByItem.get(titleController);
         if (focus != null) {
             this.player.setFocus(focus);
         }
     }
 
-    public void reinitPlaylist(final TitleController titleController) {
+    public void removeControl(final TitleController titleController) {
         // The feature playlist ignores its stored node and focuses the chapter node computed from
         // the current position.
         if (titleController.equals(this.featurePlaylist)) {
@@ -954,18 +954,18 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void onPlaylistEnd(final TitleController titleController) {
-        if (this.hasActivePlayer(titleController)) {
+    public void attachControl(final TitleController titleController) {
+        if (this.isOpenFor(titleController)) {
             ((BaseScreen2)this.player).clearFocus();
         }
     }
 
-    public boolean hasActivePlayer(final TitleController titleController) {
+    public boolean isOpenFor(final TitleController titleController) {
         final MenuNode menuNode = (MenuNode)this.playerByItem.get(titleController);
         return menuNode != null && ((BaseScreen2)this.player).containsItem(menuNode);
     }
 
-    public void onIdle() {
+    public void onFocusCleared() {
     }
 
     /**
@@ -988,7 +988,7 @@ public class PlaylistController implements Layout
         return list.<TitleController>toArray(new TitleController[list.size()]);
     }
 
-    public TitleController findByIdValue(final int n) {
+    public TitleController controllerAt(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
             if (this.playlists[i].getInfo().getId() == n) {
                 return this.playlists[i];
@@ -997,7 +997,7 @@ public class PlaylistController implements Layout
         return null;
     }
 
-    public boolean isBusy() {
+    public boolean isDone() {
         return this.featurePlaylist.isBusy();
     }
 

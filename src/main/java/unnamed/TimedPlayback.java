@@ -250,7 +250,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * only before the common start is reached. State is saved before the suppressed restart.
      */
     public void initTitleIfEmpty(final int isTimer) {
-        final int sndCurrenSt = ((BaseScreen2)this.host).getLayout().getRequestedPlaylist();
+        final int sndCurrenSt = ((BaseScreen2)this.host).getLayout().getResolvedIndex();
         if (sndCurrenSt != this.getScreenId() && sndCurrenSt != -1 && !this.readAngle()) {
             this.setScreenId(sndCurrenSt);
             if (this.isActive()) {
@@ -266,6 +266,20 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      */
     public boolean readAngle() {
         return this.host.getCommonStart() != -1L && Clock2.getMediaTime() >= this.host.getCommonStart();
+    }
+
+    /**
+     * True from the start of the playlist until it ends or stops.
+     */
+    public boolean isBusy() {
+        return this.running;
+    }
+
+    /**
+     * True while the rate is 0.
+     */
+    public boolean isPaused() {
+        return this.wasPlaying;
     }
 
     public void initFlagIfUnset(final boolean bool) {
