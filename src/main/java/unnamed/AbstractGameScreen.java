@@ -437,7 +437,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
                 && !(this.getOwner() instanceof FeatureMenuBase)
                 && (this.getOwner() instanceof CarouselController
                 || ((BaseScreen2) session).isLayoutDone()
-                || session.getBookmarkController().readAudioCount()
+                || session.getActivePlayback().readAudioCount()
                 && session.getTitleChangeEvent() != null)) {
             ((DualPanelView) this.getSelectedSession().getAudioPlayer()).refreshView(focusIndex);
             PlaybackControlsScene effectPanel = (PlaybackControlsScene)

@@ -54,7 +54,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     protected long keyWindowMs = 500;
     protected final int defaultMode = 0;
 
-    protected Language currentTitle = AxisColorTable.fromIndex(ServiceLocator.getService().getLanguageCode());
+    protected Language currentTitle = AxisColorTable.getName(ServiceLocator.getService().getLanguageCode());
     /**
      * This initializer calls the abstract resolveTitle while the superclass is being constructed,
      * before any subclass field initializer has run. An override must therefore not depend on
@@ -227,7 +227,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         } else if (devMode) {
             // Dev mode skips setupPlayback and ensurePlayer entirely, so controller stays unset on
             // this path.
-            new ResumeAction(this, getChapterIndex()).start();
+            new ResumeAction(this, getChapterIndex()).show();
         } else {
             setupPlayback();
             ensurePlayer();
@@ -1063,7 +1063,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * German qualifies in any region, as long as uptime is under 1 and isFinished() is false.
      */
     protected boolean shouldAutoPlay() {
-        return ServiceLocator.getService().getUptime() < 1 && !isFinished() && (getPlayerState().equals(RegionCode.US) && (currentTitle.equals(Language.ENGLISH) || currentTitle.equals(Language.ENGLISH_RNIB)) || currentTitle.equals(Language.GERMAN));
+        return ServiceLocator.getService().getChapter() < 1 && !isFinished() && (getPlayerState().equals(RegionCode.US) && (currentTitle.equals(Language.ENGLISH) || currentTitle.equals(Language.ENGLISH_RNIB)) || currentTitle.equals(Language.GERMAN));
     }
 
     public void playFromStart(int key) {
@@ -1163,7 +1163,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             return Language.ENGLISH;
         } else if (language.equals(Language.FLEMISH)) {
             return Language.DUTCH;
-        } else if (language.equals(Language.RUSSIAN_VARIANT)) {
+        } else if (language.equals(Language.UKRAINIAN)) {
             return Language.RUSSIAN;
         } else if (language.equals(Language.CANTONESE)) {
             return Language.TRADITIONAL_CHINESE;

@@ -55,7 +55,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         pauseRank = false;
         player.getSubtitlePlayer().setActive(getInfo().isPlayable());
         player.getSubtitlePlayer().setVisible(
-                ServiceLocator.getService().getSettings());
+                ServiceLocator.getService().isSupported());
         super.prepare();
         if (getInfo().isMain()) {
 
@@ -122,9 +122,9 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // instead.
         if (player.isTitleSet(i1)
                 || player.isChapterSet(j1)) {
-            i1 = ServiceLocator.getService().getDefaultAudio();
-            j1 = ServiceLocator.getService().getDefaultSubtitle();
-            videoInProgress = ServiceLocator.getService().isDefaultSubtitleOn();
+            i1 = ServiceLocator.getService().getStoredIndex();
+            j1 = ServiceLocator.getService().getStoredLevel();
+            videoInProgress = ServiceLocator.getService().isStoredFlag();
         }
         boolean foundInitialLang = false;
         Language languageCode = player.getTitleForIndex(i1);

@@ -8,81 +8,81 @@ package unnamed;
 public interface ButtonControl
 {
 
-    public abstract void press();
-
-    public abstract boolean isSelected();
-
-    public abstract boolean isVisible();
-
-    public abstract void show();
-
-    public abstract void hide();
-
-    public abstract int getState();
-
-    public abstract void setStart(int i);
-
-    public abstract int getStart();
-
-    public abstract void setEnd(int i);
-
-    public abstract int getEnd();
-
-    public abstract void setStep(int i);
-
-    public abstract int getStep();
-
-    public abstract void setLength(int i);
-
-    public abstract boolean isLocked();
-
-    public abstract void setLocked(boolean flag);
-
-    public abstract boolean isHidden();
-
-    public abstract void setHidden(boolean flag);
-
-    public abstract long getTime();
-
-    public abstract void setTime(long l);
-
-    public abstract int getCount();
-
-    public abstract void setCount(int i);
-
-    public abstract int getMode();
-
-    public abstract void setMode(int i);
-
-    public abstract boolean isReady();
-
-    public abstract void reset();
-
-    public abstract int getIndex();
-
-    public abstract void setIndex(int i);
+    public abstract void beginPlayback();
 
     public abstract boolean isActive();
 
-    public abstract void setActive(boolean flag);
+    public abstract boolean isSupported();
 
-    public abstract void setEnabled(boolean flag);
+    public abstract void commitPlayback();
 
-    public abstract int getLevel();
+    public abstract void clearState();
 
-    public abstract void setLevel(int i);
+    public abstract int getActiveItem();
 
-    public abstract void setFocused(boolean flag);
+    public abstract void setActiveItem(int i);
 
-    public abstract int getOffset();
+    public abstract int getLanguageCode();
 
-    public abstract void setOffset(int i);
+    public abstract void setLanguage(int i);
 
-    public abstract void setSelected(boolean flag);
+    public abstract int getAudioStream();
 
-    public abstract void setRate(int i);
+    public abstract void setAudioStream(int i);
 
-    public abstract int getRate();
+    public abstract int getSubtitleStream();
 
-    public abstract void setDelay(int i);
+    public abstract void setSubtitleStream(int i);
+
+    public abstract boolean isSubtitleOn();
+
+    public abstract void setSubtitleOn(boolean flag);
+
+    public abstract boolean isRateFlagSet();
+
+    public abstract void setRateFlag(boolean flag);
+
+    public abstract long getResumeTime();
+
+    public abstract void setResumeTime(long l);
+
+    public abstract int getChapter();
+
+    public abstract void setChapter(int i);
+
+    public abstract int getAngle();
+
+    public abstract void setAngle(int i);
+
+    public abstract boolean isReady();
+
+    public abstract void applyState();
+
+    public abstract int getStoredIndex();
+
+    public abstract void setStoredIndex(int i);
+
+    public abstract boolean isStoredFlag();
+
+    public abstract void setStoredFlag(boolean flag);
+
+    public abstract void setAudioLocked(boolean flag);
+
+    public abstract int getStoredLevel();
+
+    public abstract void setStoredLevel(int i);
+
+    public abstract void setSubtitleLocked(boolean flag);
+
+    public abstract int getCachedFlags();
+
+    public abstract void setCachedFlags(int i);
+
+    public abstract void setExtraEnabled(boolean flag);
+
+    public abstract void setLockedLevel(int i);
+
+    public abstract int getCachedPosition();
+
+    public abstract void setCachedPosition(int i);
 }

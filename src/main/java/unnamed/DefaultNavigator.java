@@ -78,8 +78,8 @@ public class DefaultNavigator extends PlaylistController {
 		trackValue = featurePlaylist.getValue();
 		angleCount = featurePlaylist.getLevel();
 		playerEnabled = featurePlaylist.isEnabled();
-		serviceIndex = ServiceLocator.getService().getIndex();
-		serviceCount = ServiceLocator.getService().getCount();
+		serviceIndex = ServiceLocator.getService().getStoredIndex();
+		serviceCount = ServiceLocator.getService().getStoredLevel();
 		serviceActive = ServiceLocator.getService().isActive();
 
 		featurePlaylist = featurePlayer;
@@ -108,8 +108,8 @@ public class DefaultNavigator extends PlaylistController {
 		super.bindPlaylistAt(controller, container, column, select);
 
 		// column is passed to setRow and select to setColumn.
-		menuPlayer.setRow(column);
-		menuPlayer.setColumn(select);
+		menuPlayer.setHasTimer(column);
+		menuPlayer.setResumeIndex(select);
 	}
 
 	public void resetNavigation() {

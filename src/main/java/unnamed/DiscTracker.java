@@ -78,16 +78,16 @@ public class DiscTracker implements Updatable {
 			// the file.
 			if(player.readAngle()
 				&& (currentTrack == disc.getChapterNameCount())) {
-				ServiceLocator.getService().setSavedTimestamp(-1);
-				ServiceLocator.getService().setResumeIndex(0);
+				ServiceLocator.getService().setResumeTime(-1);
+				ServiceLocator.getService().setChapter(0);
 
 				reset();
 			} else if(
 				player.isInRange(currentTrack, chapterTitle)
 					&& (chapterTitle != 0)
 					&& (chapterTitle != -1)) {
-				ServiceLocator.getService().setSavedTimestamp(chapterTitle);
-				ServiceLocator.getService().setResumeIndex(currentTrack - 1);
+				ServiceLocator.getService().setResumeTime(chapterTitle);
+				ServiceLocator.getService().setChapter(currentTrack - 1);
 
 				// Stored index is zero-based: chapter 3 is saved as 2. This only updates memory;
 				// the file is written by save or reset.

@@ -77,6 +77,14 @@ public abstract class ExitableScreen extends DirectionalNavigator
 	}
 
 	/**
+	 * Showing the screen is its first selection change, so the guard starts before any key.
+	 */
+	public void onChildSelected(MenuNode from, int index)
+	{
+		onSelectionChanged(index);
+	}
+
+	/**
 	 * Restarts the guard when the selection changes.
 	 */
 	public void onSelectionChanged(int selection)

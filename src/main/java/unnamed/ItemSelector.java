@@ -156,7 +156,7 @@ public class ItemSelector implements Updatable
 		{
 			// Before layout is done, time comes from the service's media time, converted from
 			// microseconds.
-			activeScreen.updateValue(TimecodeUtil.microsToSeconds(ServiceLocator.getService().getMediaTime()), position, rate, navigating);
+			activeScreen.updateValue(TimecodeUtil.microsToSeconds(ServiceLocator.getService().getResumeTime()), position, rate, navigating);
 		}
 	}
 	
@@ -190,7 +190,7 @@ public class ItemSelector implements Updatable
 		{
 			index = ((BaseScreen2) context).getPosition();
 			updateActiveScreen();
-			updateProgress(TimecodeUtil.microsToSeconds(Clock2.getMediaTime()), context.getPlayback().getCurrentPosition(), Clock2.getRate());
+			updateProgress(TimecodeUtil.microsToSeconds(Clock2.getMediaTime()), ((BaseScreen2) context).getPosition(), Clock2.getRate());
 			activeScreen.select(getIndex());
 			activeScreen.setActive(keyEnabled);
 			highlight.activate();

@@ -13,8 +13,8 @@ class ItemTask implements Runnable {
     }
  
     public void run() {
-       // execute() runs on whichever thread runs this task, not at construction.
-       item.execute();
+       // show() runs on whichever thread runs this task, not at construction.
+       item.show();
         
     }
 }

@@ -103,11 +103,19 @@ public abstract class MenuItem extends MenuNode
       {
          itemModel.focusAndActivate(newSelection);
       }
+   }
+
+   /**
+    * The action of the selected button, its highlight, then onChanged.
+    */
+   protected void confirm()
+   {
+      super.confirm();
       onChanged();
    }
 
    /**
-    * Called after the highlight has moved.
+    * Called after a button has been confirmed.
     */
    protected void onChanged()
    {

@@ -72,7 +72,7 @@ public abstract class OptionScreen extends BaseDiscXlet {
     }
 
     public void showPopup() {
-        ((BaseDiscXlet) this).createTitleOperation((byte) 18, Language.ENGLISH).execute();
+        ((BaseDiscXlet) this).createTitleOperation((byte) 18, Language.ENGLISH).show();
     }
 
     public void setVariant(int i) {

@@ -12,6 +12,6 @@ class PlayTask implements Runnable {
     public void run() {
         // This assumes find always returns an item for (22, ENGLISH); a null result throws inside
         // the task.
-        owner.player.play(2, 10, owner.player.find((byte) 22, Language.ENGLISH).isAudioOnly());
+        owner.player.playChapter(2, 10, owner.player.createTitleOperation((byte) 22, Language.ENGLISH).getScreenId());
     }
 }

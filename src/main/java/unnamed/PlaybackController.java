@@ -69,7 +69,7 @@ public class PlaybackController extends TitleController
         super.prepare();
 
 
-        if (getInfo().isValid())
+        if (getInfo().isMain())
         {
             host.setAudioMode(true, true);
         }

@@ -40,11 +40,11 @@ class PlaybackMonitor implements Updatable {
                 HoldTimer.setPaused(this.owner, true);
             } else {
 
-                if (!this.owner.screen.getAudioPlayer().isPlaying()) {
+                if (!this.owner.screen.getAudioPlayer().isFocused()) {
                     this.owner.screen.pauseAudio();
                 }
 
-                if (this.owner.screen.getAudioPlayer().isPaused()) {
+                if (this.owner.screen.getAudioPlayer().isActive()) {
                     this.owner.screen.playAudio();
                 }
             }

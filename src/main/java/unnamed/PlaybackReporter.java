@@ -38,13 +38,13 @@ public abstract class PlaybackReporter {
         int duration = ((int) (currentTimeMillis - playStart)) / millisPerSecond;
         this.reporter.logAtLevel("Movie Playback", activeTitle.text, duration);
         if (activeAudio.getCategory().equals(MenuCategory.COMMENTARY)) {
-            String commentaryLabel = commentaryLabel(activeAudio.getTrackIndex());
-            reporter.logWithDetail("Movie Audio", activeTitle.text, commentaryLabel + " - " + activeAudio.getName().toString());
+            String commentaryLabel = commentaryLabel(activeAudio.getNumber());
+            reporter.logWithDetail("Movie Audio", activeTitle.text, commentaryLabel + " - " + activeAudio.getLanguage().toString());
         } else {
-            reporter.logWithDetail("Movie Audio", activeTitle.text, activeAudio.getName().toString() + " - " + activeAudio.getCategory().toString());
+            reporter.logWithDetail("Movie Audio", activeTitle.text, activeAudio.getLanguage().toString() + " - " + activeAudio.getCategory().toString());
         }
-        reporter.logWithDetail("Movie Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getFormat().toString() + " - "
-                + activeSubtitle.getChannel().toString());
+        reporter.logWithDetail("Movie Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getListener().toString() + " - "
+                + activeSubtitle.getCategory().toString());
     }
 
     public void reportPlaybackAudio(int screenId, CodedTrack activeAudio, long playtime) {
@@ -56,10 +56,10 @@ public abstract class PlaybackReporter {
         int duration = (int) (playtime - playStart) / millisPerSecond;
         this.reporter.logAtLevel("Movie Playback", activeTitle.text, duration);
         if (activeAudio.getCategory().equals(MenuCategory.COMMENTARY)) {
-            String commentaryLabel = commentaryLabel(activeAudio.getTrackIndex());
-            reporter.logWithDetail("Movie Audio", activeTitle.text, commentaryLabel + " - " + activeAudio.getName().toString());
+            String commentaryLabel = commentaryLabel(activeAudio.getNumber());
+            reporter.logWithDetail("Movie Audio", activeTitle.text, commentaryLabel + " - " + activeAudio.getLanguage().toString());
         } else {
-            reporter.logWithDetail("Movie Audio", activeTitle.text, activeAudio.getName().toString());
+            reporter.logWithDetail("Movie Audio", activeTitle.text, activeAudio.getLanguage().toString());
         }
     }
 
@@ -93,9 +93,9 @@ public abstract class PlaybackReporter {
             return;
         }
         this.reporter.logAtLevel("VAM Playback", activeTitle.text, duration);
-        reporter.logWithDetail("VAM Audio", activeTitle.text, activeAudio.getName().toString() + " - " + activeAudio.getCategory().toString());
-        reporter.logWithDetail("VAM Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getFormat().toString() + " - "
-                + activeSubtitle.getChannel().toString());
+        reporter.logWithDetail("VAM Audio", activeTitle.text, activeAudio.getLanguage().toString() + " - " + activeAudio.getCategory().toString());
+        reporter.logWithDetail("VAM Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getListener().toString() + " - "
+                + activeSubtitle.getCategory().toString());
     }
 
     public void reportVamAudio(int screenId, CodedTrack activeAudio, long currentTimeMillis) {
@@ -105,7 +105,7 @@ public abstract class PlaybackReporter {
             return;
         }
         this.reporter.logAtLevel("VAM Playback", activeTitle.text, duration);
-        reporter.logWithDetail("VAM Audio", activeTitle.text, activeAudio.getName().toString() + " - " + activeAudio.getCategory().toString());
+        reporter.logWithDetail("VAM Audio", activeTitle.text, activeAudio.getLanguage().toString() + " - " + activeAudio.getCategory().toString());
     }
 
     public void reportVamPlayback(int screenId, long playtime) {

@@ -11,7 +11,7 @@ public class PlaybackScreen extends TitleController {
         // Waits one second after play before replacing the model. The host must be an OptionScreen
         // or the cast fails.
         ScreenGraphics.sleep(1000L);
-        getHost().setModel(((OptionScreen)getHost()).createModel());
+        getHost().setFocus(((OptionScreen)getHost()).createModel());
         RegisterStore2.setFlag634();
     }
 }

@@ -240,13 +240,13 @@ public class PlayerStateItem extends TitleController {
     }
 
     private void initFlagIfUnset(boolean f) {
-        if (!ServiceLocator.getService().isEnabled()) {
+        if (!ServiceLocator.getService().isSubtitleOn()) {
             setEnabled(f);
         }
     }
 
     private void initStartTimeIfUnset(long l) {
-        if (ServiceLocator.getService().getStartTime() == 0) {
+        if (ServiceLocator.getService().getResumeTime() == 0) {
             writeStartTime(l);
         }
     }
@@ -259,7 +259,7 @@ public class PlayerStateItem extends TitleController {
 
     protected long readStartTime() {
         if (getRegisterBase() == 0) {
-            return ServiceLocator.getService().getStartTime();
+            return ServiceLocator.getService().getResumeTime();
         } else {
             // The 64-bit time spans two 32-bit GPRs. The lower word is masked to stop sign
             // extension. Example: upper 1 and lower 5 give 0x100000005. Upper -1 and lower -1 give
@@ -274,7 +274,7 @@ public class PlayerStateItem extends TitleController {
 
     public void writeStartTime(long time) {
         if (getRegisterBase() == 0) {
-            ServiceLocator.getService().setStartTime(time);
+            ServiceLocator.getService().setResumeTime(time);
         } else {
             int lower = (int) time;
             // Unsigned shift, so the upper word round-trips negative times such as -1L.
@@ -286,7 +286,7 @@ public class PlayerStateItem extends TitleController {
 
     private int readTrackMode() {
         if (getRegisterBase() == 0) {
-            return ServiceLocator.getService().getTrackCount();
+            return ServiceLocator.getService().getChapter();
         } else {
             return RegisterAccess.getInstance().getGPR(getRegisterBase() + 5);
         }
@@ -297,7 +297,7 @@ public class PlayerStateItem extends TitleController {
             i = 0;
         }
         if (getRegisterBase() == 0) {
-            ServiceLocator.getService().setTrackCount(i);
+            ServiceLocator.getService().setChapter(i);
         } else {
             RegisterAccess.getInstance().setGPR(getRegisterBase() + 5, i);
         }
@@ -305,7 +305,7 @@ public class PlayerStateItem extends TitleController {
 
     private int readTitle() {
         if (getRegisterBase() == 0) {
-            return ServiceLocator.getService().getValue();
+            return ServiceLocator.getService().getAudioStream();
         } else {
             return RegisterAccess.getInstance().getGPR(getRegisterBase());
         }
@@ -316,7 +316,7 @@ public class PlayerStateItem extends TitleController {
         // seeds defaults.
         if (i >= 1 && i <= 32) {
             if (getRegisterBase() == 0) {
-                ServiceLocator.getService().setValue(i);
+                ServiceLocator.getService().setAudioStream(i);
 
             } else {
                 RegisterAccess.getInstance().setGPR(getRegisterBase(), i);
@@ -326,7 +326,7 @@ public class PlayerStateItem extends TitleController {
 
     private int readAngle() {
         if (getRegisterBase() == 0) {
-            return ServiceLocator.getService().getLevel();
+            return ServiceLocator.getService().getSubtitleStream();
         } else {
             return RegisterAccess.getInstance().getGPR(getRegisterBase() + 1);
         }
@@ -336,7 +336,7 @@ public class PlayerStateItem extends TitleController {
         // Values outside 1 to 255 are ignored.
         if (i >= 1 && i <= 255) {
             if (getRegisterBase() == 0) {
-                ServiceLocator.getService().setLevel(i);
+                ServiceLocator.getService().setSubtitleStream(i);
 
             } else {
                 RegisterAccess.getInstance().setGPR(getRegisterBase() + 1, i);
@@ -346,7 +346,7 @@ public class PlayerStateItem extends TitleController {
 
     private boolean readFlag() {
         if (getRegisterBase() == 0) {
-            return ServiceLocator.getService().isEnabled();
+            return ServiceLocator.getService().isSubtitleOn();
         } else {
             // Stored as 1 or 0. Any other register value reads as false.
             return RegisterAccess.getInstance().getGPR(getRegisterBase() + 2) == 1;
@@ -355,7 +355,7 @@ public class PlayerStateItem extends TitleController {
 
     private void writeFlag(boolean f) {
         if (getRegisterBase() == 0) {
-            ServiceLocator.getService().setEnabled(f);
+            ServiceLocator.getService().setSubtitleOn(f);
         } else {
             RegisterAccess.getInstance().setGPR(getRegisterBase() + 2,
                     f ? 1 : 0);

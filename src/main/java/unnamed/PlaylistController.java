@@ -232,7 +232,7 @@ public class PlaylistController implements Layout
      * Fallback for entry types not matched above; subclasses may override it.
      */
     protected TitleController createOtherPlaylist(final TitleEntry titleEntry) {
-        return this.player.createDefaultView(titleEntry);
+        return this.player.createTimerView(titleEntry);
     }
 
     /**
@@ -313,7 +313,7 @@ public class PlaylistController implements Layout
      * fallback, so the result is never null.
      */
     protected Screen findPostWarning() {
-        Screen screen = this.findByTypeAndName((byte)13, this.player.getSubtitlePlayer2(this.player.getCurrentTitle()));
+        Screen screen = this.findByTypeAndName((byte)13, this.player.mapSubtitleTitle(this.player.getCurrentTitle()));
         if (screen == null) {
             screen = this.findByTypeAndName((byte)13, Language.ENGLISH);
         }
@@ -787,11 +787,11 @@ public class PlaylistController implements Layout
         // test this value.
         RegisterStore2.setValue604(3);
         final PlaybackPage subtitleById = this.findSubtitleById(n);
-        if (this.player.getResumeState().isSet()) {
-            final long time = this.player.getResumeState().getTime();
+        if (this.player.getResumeState().hasCurrentEntry()) {
+            final long time = this.player.getResumeState().getPlayTime();
             // Seeks only when the saved bookmark is for this same index and its time is positive;
             // otherwise it plays from the start. An unknown index throws NullPointerException.
-            if (this.player.getResumeState().getIndex() == n && time > 0L) {
+            if (this.player.getResumeState().nextTrack() == n && time > 0L) {
                 subtitleById.seekTo(time);
             }
             else {
@@ -806,7 +806,7 @@ public class PlaylistController implements Layout
     public void playOrResume(final int n, final boolean b) {
         // A set resume state takes precedence. Otherwise the flag decides whether a positive saved
         // timestamp is used.
-        if (this.player.getResumeState().isSet()) {
+        if (this.player.getResumeState().hasCurrentEntry()) {
             this.playWithBookmark(n);
         }
         else {
@@ -858,7 +858,7 @@ public class PlaylistController implements Layout
             if (RegisterStore2.isFlag632()) {
                 // Audio-only playback with flag 632 set resumes the stored index; without it,
                 // everything is released.
-                this.playOrResume(this.player.getResumeState().getIndex(), true);
+                this.playOrResume(this.player.getResumeState().nextTrack(), true);
             }
             else {
                 this.advance();

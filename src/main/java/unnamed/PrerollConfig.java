@@ -26,7 +26,7 @@ public class PrerollConfig
         {
             instance.loadProperties();
 
-            String id = ServiceLocator.getService().getTitleNumber() + "";
+            String id = ServiceLocator.getService().getActiveItem() + "";
             // Key is title.preroll plus the title number, e.g. title 3 reads title.preroll.3;
             // absent or non-numeric values give -1.
             return Integer.parseInt(properties.getProperty("title.preroll." + id, "-1"));

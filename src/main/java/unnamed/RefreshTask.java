@@ -14,20 +14,20 @@ class RefreshTask implements Updatable {
 	 * one shared time. It reschedules itself even when persistence is off.
 	 */
 	public void update() {
-		if(store.isPersistenceEnabled() && (store.current != null)) {
-			store.startTime = Clock2.getMediaTime();
+		if(store.isPersistenceEnabled() && (PersistentProgressStore.getCurrent(store) != null)) {
+			PersistentProgressStore.setStartTime(store, Clock2.getMediaTime());
 
-			store.current.setPosition(store.pendingValue, store.startTime);
+			PersistentProgressStore.getCurrent(store).setPosition(PersistentProgressStore.getPending(store), PersistentProgressStore.getStartTime(store));
 
-			ArrayList branches = store.nameToInfo;
+			ArrayList branches = PersistentProgressStore.getGroupListOf(store);
 
 			for(int i = 0; i < branches.size(); i++) {
 				// Every name in nameToInfo must be a key of groupsByName, or the lookup returns
 				// null.
 				PlaybackState branch =
-					(PlaybackState) store.groupsByName.get(branches.get(i));
+					(PlaybackState) PersistentProgressStore.getNameToInfo(store).get(branches.get(i));
 
-				branch.setPosition(store.pendingValue, store.startTime);
+				branch.setPosition(PersistentProgressStore.getPending(store), PersistentProgressStore.getStartTime(store));
 			}
 		}
 

@@ -9,12 +9,12 @@ public class RegisterStore implements ButtonControl {
 
     private final RegisterAccess registers = RegisterAccess.getInstance();
 
-    public void press() {
+    public void beginPlayback() {
         // Only 1 is ever written here, and no method clears register 504.
         registers.setGPR(504, 1);
     }
 
-    public boolean isSelected() {
+    public boolean isActive() {
         return registers.getGPR(504) == 1;
     }
 
@@ -22,66 +22,66 @@ public class RegisterStore implements ButtonControl {
      * Visible only when 497 holds exactly 1. show writes 1 and hide writes 2, and any other value
      * reads as hidden.
      */
-    public boolean isVisible() {
+    public boolean isSupported() {
         return registers.getGPR(497) == 1;
     }
 
-    public void show() {
+    public void commitPlayback() {
         registers.setGPR(497, 1);
     }
 
-    public void hide() {
+    public void clearState() {
         registers.setGPR(497, 2);
     }
 
-    public int getState() {
+    public int getActiveItem() {
         return registers.getGPR(512);
     }
 
-    public void setGpr512(int value) {
+    public void setActiveItem(int value) {
         registers.setGPR(512, value);
     }
 
-    public int getGpr520() {
+    public int getLanguageCode() {
         return registers.getGPR(520);
     }
 
-    public void setGpr520(int value) {
+    public void setLanguage(int value) {
         registers.setGPR(520, value);
     }
 
-    public int getGpr516() {
+    public int getAudioStream() {
         return registers.getGPR(516);
     }
 
-    public void setGpr516(int value) {
+    public void setAudioStream(int value) {
         registers.setGPR(516, value);
     }
 
-    public int getGpr522() {
+    public int getSubtitleStream() {
         return registers.getGPR(522);
     }
 
-    public void setGpr522(int value) {
+    public void setSubtitleStream(int value) {
         registers.setGPR(522, value);
     }
 
     /**
      * Boolean getters are true only for exactly 1. Boolean setters write 1 or 0.
      */
-    public boolean isGpr515() {
+    public boolean isSubtitleOn() {
         return registers.getGPR(515) == 1;
     }
 
-    public void setGpr515(boolean value) {
+    public void setSubtitleOn(boolean value) {
         registers.setGPR(515, value ? 1 : 0);
     }
 
-    public boolean isGpr521() {
+    public boolean isRateFlagSet() {
         return registers.getGPR(521) == 1;
     }
 
-    public void setGpr521(boolean value) {
+    public void setRateFlag(boolean value) {
         registers.setGPR(521, value ? 1 : 0);
     }
 
@@ -89,100 +89,100 @@ public class RegisterStore implements ButtonControl {
      * Register 507 is the high word and 508 the low. The low word is masked so its sign bit is not
      * spread. For example, hi 1 and lo -1 give 8589934591.
      */
-    public long getGpr507And508() {
+    public long getResumeTime() {
         int hi = registers.getGPR(507);
         int lo = registers.getGPR(508);
         return ((long) hi << 32) | (lo & 0xFFFFFFFFL);
     }
 
     /**
-     * This reverses getGpr507And508: 8589934591 writes hi 1 and lo -1.
+     * This reverses getResumeTime: 8589934591 writes hi 1 and lo -1.
      */
-    public void setGpr507And508(long value) {
+    public void setResumeTime(long value) {
         int lo = (int) value;
         int hi = (int) (value >>> 32);
         registers.setGPR(507, hi);
         registers.setGPR(508, lo);
     }
 
-    public int getGpr498() {
+    public int getChapter() {
         return registers.getGPR(498);
     }
 
-    public void setGpr498(int value) {
+    public void setChapter(int value) {
         registers.setGPR(498, value);
     }
 
-    public int getGpr499() {
+    public int getAngle() {
         return registers.getGPR(499);
     }
 
-    public void setGpr499(int value) {
+    public void setAngle(int value) {
         registers.setGPR(499, value);
     }
 
-    public boolean isGpr502() {
+    public boolean isReady() {
         return registers.getGPR(502) == 1;
     }
 
-    public void enableGpr502() {
+    public void applyState() {
         // Only 1 is written, and there is no matching clear.
         registers.setGPR(502, 1);
     }
 
-    public int getGpr506() {
+    public int getStoredIndex() {
         return registers.getGPR(506);
     }
 
-    public void setGpr506(int value) {
+    public void setStoredIndex(int value) {
         registers.setGPR(506, value);
     }
 
-    public boolean isGpr509() {
+    public boolean isStoredFlag() {
         return registers.getGPR(509) == 1;
     }
 
-    public void setGpr509(boolean value) {
+    public void setStoredFlag(boolean value) {
         registers.setGPR(509, value ? 1 : 0);
     }
 
-    public void setGpr510(boolean value) {
+    public void setAudioLocked(boolean value) {
         registers.setGPR(510, value ? 1 : 0);
     }
 
-    public int getGpr511() {
+    public int getStoredLevel() {
         return registers.getGPR(511);
     }
 
-    public void setGpr511(int value) {
+    public void setStoredLevel(int value) {
         registers.setGPR(511, value);
     }
 
-    public void setGpr513(boolean value) {
+    public void setSubtitleLocked(boolean value) {
         registers.setGPR(513, value ? 1 : 0);
     }
 
-    public int getGpr514() {
+    public int getCachedFlags() {
         return registers.getGPR(514);
     }
 
-    public void setGpr514(int value) {
+    public void setCachedFlags(int value) {
         registers.setGPR(514, value);
     }
 
-    public void setGpr517(boolean value) {
+    public void setExtraEnabled(boolean value) {
         registers.setGPR(517, value ? 1 : 0);
     }
 
-    public void setGpr518(int value) {
+    public void setLockedLevel(int value) {
         registers.setGPR(518, value);
     }
 
-    public int getGpr519() {
+    public int getCachedPosition() {
         return registers.getGPR(519);
     }
 
-    public void setGpr519(int value) {
+    public void setCachedPosition(int value) {
         registers.setGPR(519, value);
     }
 }

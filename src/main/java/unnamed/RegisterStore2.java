@@ -62,11 +62,11 @@ public class RegisterStore2 {
     }
 
     public static void setParam605(Language language){
-        registers.setGPR(605, LanguageCodes.getIndex(language));
+        registers.setGPR(605, AxisColorTable.getIndex(language));
     }
 
     public static void setParam606(Language language){
-        registers.setGPR(606, LanguageCodes.getIndex(language));
+        registers.setGPR(606, AxisColorTable.getIndex(language));
     }
 
     /**
@@ -121,8 +121,8 @@ public class RegisterStore2 {
      * Stores two values derived from one language in GPRs 3003 and 3004.
      */
     public static void setDisplayParams(Language language) {
-        registers.setGPR(3003, LanguageCodes.getRed(language));
-        registers.setGPR(3004, LanguageCodes.getGreen(language));
+        registers.setGPR(3003, AxisColorTable.getRed(language));
+        registers.setGPR(3004, AxisColorTable.getGreen(language));
     }
 
     public static void setValue616(int value) {

@@ -56,7 +56,7 @@ public class ResumeFeatureMenuGraphics extends MenuItem
     {
         if(index == 1)
         {
-            owner.getBookmarkController().resetState();
+            owner.getActivePlayback().resetState();
             RegisterStore2.resetReg504();
         }
         owner.handleMenuKey();

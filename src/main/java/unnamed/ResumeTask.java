@@ -11,6 +11,6 @@ class ResumeTask implements Runnable {
      * The cast throws ClassCastException if the owner's xlet is not a BaseDiscXlet.
      */
     public void run() {
-        ((BaseDiscXlet)GameHost.getXlet(owner)).getOverlay().show();
+        ((BaseDiscXlet)GameHost.hostForResumeTask(owner)).getOverlay().show();
     }
 }

@@ -11,6 +11,6 @@ class SeekTask implements Runnable {
      * This uses getXletState where ResumeTask uses getXlet, and it casts the same way.
      */
     public void run() {
-        ((BaseDiscXlet)GameHost.getXletState(owner)).playChapter(1, 1, -1L);
+        ((BaseDiscXlet)GameHost.hostForSeekTask(owner)).playChapter(1, 1, -1L);
     }
 }

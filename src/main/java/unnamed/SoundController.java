@@ -16,6 +16,10 @@ public class SoundController implements Playable {
      * same player.
      */
     public void start() {
+        // The player of the previous highlight is closed first, so players don't pile up.
+        if (sound != null) {
+            sound.stop();
+        }
         sound = new PanningPlayer("bd://SOUND:00");
     }
 

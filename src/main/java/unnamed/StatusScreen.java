@@ -16,14 +16,14 @@ class StatusScreen extends TitleController
     {
         // State is refreshed only after the base prepare, and later the base play, has run.
         super.prepare();
-        system.refreshState();
+        system.syncAudioState();
     }
     
  
     public void play()
     {
         super.play();
-        system.refreshState();
+        system.syncAudioState();
     }
 
     public void pause()

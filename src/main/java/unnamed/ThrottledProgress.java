@@ -29,7 +29,7 @@ public class ThrottledProgress extends RepeatingAction {
 		// the first report is at tick 11, then tick 22 if this is called every tick.
 		if (lastReported + 0xA < tick) {
 			int bookmark = session.getBookmarkIndex();
-			channel.reportValue(currentValue, bookmark, Clock2.getRate());
+			channel.updateProgress(currentValue, bookmark, Clock2.getRate());
 			lastReported = tick;
 		}
 	}

@@ -148,4 +148,47 @@ public class TimedMenuState extends TitleController {
     public long getTimeoutMillis2() {
         return extendedTimeout ? 10000L : 8000L;
     }
+
+    static BaseDiscXlet getHost(TimedMenuState state) {
+        return state.host2;
+    }
+
+    static boolean isKeyArrived(TimedMenuState state) {
+        return state.keyArrived;
+    }
+
+    static boolean isAwaitingKey(TimedMenuState state) {
+        return state.awaitingKey;
+    }
+
+    static void setAwaitingKey(TimedMenuState state, boolean awaiting) {
+        state.awaitingKey = awaiting;
+    }
+
+    static Updatable getCountdownTask(TimedMenuState state) {
+        return state.countdownTask;
+    }
+
+    static void dismissFrom(TimedMenuState state) {
+        state.dismiss();
+    }
+
+    static Runnable getOnDone(TimedMenuState state) {
+        return state.onDone;
+    }
+
+    static void assignOnDone(TimedMenuState state, Runnable runnable) {
+        state.onDone = runnable;
+    }
+
+    /**
+     * The end of media of the base class: on to the next item, or the pending action.
+     */
+    static void callSuperCheck(TimedMenuState state) {
+        state.pauseSuper();
+    }
+
+    private void pauseSuper() {
+        super.pause();
+    }
 }

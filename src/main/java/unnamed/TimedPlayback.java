@@ -51,7 +51,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     @Override
     public void prepare() {
         RegisterStore2.setFlag607(true);
-        ServiceLocator.getService().prepare();
+        ServiceLocator.getService().commitPlayback();
         if (this.host.getVideoSource().isScaled()) {
             this.host.restoreViewQuick();
         }
@@ -105,10 +105,10 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.host.stopAudio();
         ((AppScreen)this.host).unschedule(this);
         if (this.dispatcher != null) {
-            this.dispatcher.clear();
+            this.dispatcher.reset();
         }
         this.host.setBookmarkable(true);
-        this.host.getChapterIds(this.host.getVideoSource());
+        this.host.setChapterInfo(this.host.getVideoSource());
         if (!this.suppressed) {
             this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
         }
@@ -128,7 +128,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
         // Errors from stopping audio are swallowed so that the steps below still run.
         try {
-            if (this.host.getAudioPlayer() != null && this.host.getAudioPlayer().isPlaying()) {
+            if (this.host.getAudioPlayer() != null && this.host.getAudioPlayer().isFocused()) {
                 this.host.stopAudio();
             }
             PlaylistController.sharedEngine.flushDirty();
@@ -148,7 +148,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
         super.processKeyPressed(evt);
         if (this.host.getAudioPlayer() != null) {
-            this.host.getAudioPlayer().handleKey(evt);
+            this.host.getAudioPlayer().keyPressed(evt);
         }
     }
 
@@ -292,10 +292,10 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
 
     public void readSubtitleOff() {
         if (this.dispatcher != null) {
-            ServiceLocator.getService().setResumeTime(this.dispatcher.getSavedTime());
-            ServiceLocator.getService().setChapter(this.dispatcher.getSavedChapter());
-            if (this.dispatcher.isPending()) {
-                ServiceLocator.getService().getService();
+            ServiceLocator.getService().setResumeTime(this.dispatcher.getSavedPosition());
+            ServiceLocator.getService().setChapter(this.dispatcher.getTrackIndex());
+            if (this.dispatcher.hasSavedPosition()) {
+                ServiceLocator.getService().beginPlayback();
             }
         }
     }
@@ -308,7 +308,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         ServiceLocator.getService().setResumeTime(-1L);
         ServiceLocator.getService().setChapter(0);
         if (this.dispatcher != null) {
-            this.dispatcher.clear();
+            this.dispatcher.reset();
         }
     }
 
@@ -318,12 +318,12 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      */
     public void saveTimestamp() {
         if (this.isActive()) {
-            this.dispatcher.save();
+            this.dispatcher.checkPosition();
             this.setVolume(Clock2.getAudioStream());
             this.selectTrack(Clock2.getSubtitleStream(), Clock2.isSubtitleOn());
         }
         if (this.dispatcher != null) {
-            this.dispatcher.commit();
+            this.dispatcher.save();
         }
     }
 
@@ -391,7 +391,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
 
     public void readEdition() {
         if (this.dispatcher != null) {
-            this.dispatcher.refresh();
+            this.dispatcher.delete();
         }
     }
 

@@ -577,6 +577,10 @@ public class TitleController extends SettingsGraphics {
 		return this.host;
 	}
 
+	static BaseScreen2 getOwner(TitleController controller) {
+		return controller.host;
+	}
+
 	/**
 	 * Pushes stored selections to the player. The angle is applied only when above 0. The cached
 	 * rate-flag state is restored only when that flag is set; otherwise the flag is cleared.
