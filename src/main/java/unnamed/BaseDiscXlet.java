@@ -186,7 +186,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             Clock2.transition(getErrorCodeInvalid(), 0, null);
             return;
         }
-        if (isDiscLoaded() && !PlaybackGate.isOpen()) {
+        if (isDiscLoaded() && !PlaybackGate.is3DEnabled()) {
             Clock2.transition(getTitleIndex(currentTitle), 0, null);
             return;
         }
@@ -219,7 +219,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
                 Clock2.transition(getErrorCodeInvalid(), 0, null);
                 return;
             }
-            if (isDiscLoaded() && !PlaybackGate.isOpen()) {
+            if (isDiscLoaded() && !PlaybackGate.is3DEnabled()) {
                 Clock2.transition(getTitleIndex(currentTitle), 0, null);
                 return;
             }
@@ -259,16 +259,16 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     /**
-     * Acts only when a disc is loaded. true opens the gate, and with animate it also calls
-     * openFor(0, true). false closes it and sets the mode from getAudioStream().
+     * Acts only when a disc is loaded. true switches to two planes, and with animate it also calls
+     * setSequenceId(0, true). false switches back and sets the menu offset from getAudioStream().
      */
     public void setAudioMode(boolean transform, boolean animate) {
         if (isDiscLoaded()) {
-            PlaybackGate.setOpen(transform);
+            PlaybackGate.switchVideoMode(transform);
             if (transform && animate) {
-                PlaybackGate.openFor(0, true);
+                PlaybackGate.setSequenceId(0, true);
             } else if (!transform) {
-                PlaybackGate.setMode(getAudioStream());
+                PlaybackGate.setMenuOffset(getAudioStream());
             }
         }
     }
@@ -327,7 +327,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         synchronized (ExitableScreen.lock) {
             destroyed = true;
             if (isDiscLoaded()) {
-                PlaybackGate.close();
+                PlaybackGate.switchTo2D();
             }
             ExitableScreen.lock.notifyAll();
         }

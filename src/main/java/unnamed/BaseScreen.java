@@ -29,23 +29,23 @@ public abstract class BaseScreen extends OptionScreen {
     private ItemSelector timeline;
 
     /**
-     * Chapter start timecodes of the feature, then its start and end timecodes, for each variant
-     * (setVariant 1 or 2).
+     * The feature's chapter start timecodes, its start and its end, by variant (setVariant); the
+     * disc has variant 1 only.
      */
     private static final String[][] CHAPTER_LABELS = {
         {
-            "01:00:00:00", "01:05:00:00", "01:10:00:00", "01:15:00:00",
-            "01:20:00:00", "01:25:00:00", "01:30:00:00", "01:35:00:00",
-            "01:40:00:00", "01:45:00:00", "01:50:00:00", "01:55:00:00",
-            "02:00:00:00", "02:05:00:00", "02:10:00:00", "02:15:00:00"
+            "01:00:00", "01:05:00", "01:10:00", "01:15:00",
+            "01:20:00", "01:25:00", "01:30:00", "01:35:00",
+            "01:40:00", "01:45:00", "01:50:00", "01:55:00",
+            "02:00:00", "02:05:00", "02:10:00", "02:15:00"
         }
     };
-    private static final String[] START_LABELS = { "01:00:00:00" };
-    private static final String[] END_LABELS = { "02:20:00:00" };
+    private static final String[] START_LABELS = { "01:00:00" };
+    private static final String[] END_LABELS = { "02:20:00" };
 
     /**
-     * Titles the application changes to: the hand-over to the unbound application, and the two
-     * error titles.
+     * Titles the application changes to: the hand-over to the unbound application, and the error
+     * titles for a player the disc doesn't play on (hasValidTitle, hasValidChapters).
      */
     private static final int HANDOVER_TITLE = 1;
     private static final int NO_TITLE_ERROR = 2;

@@ -16,7 +16,7 @@ class RefreshTaskTwo implements Runnable {
     }
  
     /**
-     * Requires an OptionScreenImpl; any other OptionScreen throws ClassCastException here.
+     * updateLayout is BaseScreen2's, which every OptionScreen extends.
      */
     public void run() {
         ((BaseScreen2) screen).updateLayout(0);

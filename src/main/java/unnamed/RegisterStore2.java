@@ -209,6 +209,10 @@ public class RegisterStore2 {
         return registers.getGPR(1996) == 1;
     }
 
+    public static boolean isDevMode() {
+        return registers.getGPR(1997) == 1;
+    }
+
     /**
      * Builds persistent root/org id/app id/disc id with a trailing separator, so a file name can
      * be appended directly. context must be a Context, or the cast throws ClassCastException.
