@@ -61,7 +61,7 @@ def png(path, width, height, rgba):
           + chunk(b'IDAT', zlib.compress(row * height, 9)) + chunk(b'IEND', b''))
 
 
-def bdj_object(name, playback_type=3):  # interactive
+def bdj_object(name, playback_type=2):  # movie: libbluray tracks chapters (PSR 5) only in movie titles
     return u16(playback_type << 14) + name.encode() + b'\0'
 
 
