@@ -41,7 +41,7 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * The stored mode and argument are read by the next handleEvent. Dispatch never clears them,
+     * The stored mode and argument are read by the next selectIndex. Dispatch never clears them,
      * so a repeated event repeats the same action. The initial mode -1 means nothing is stored.
      */
     protected void setState(final int mode, final long modeArg) {
@@ -675,12 +675,12 @@ public class PlaylistController implements Layout
         }
     }
 
-    public void showChild(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+    public void switchItem(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         menuNode2.selectIfChanged(n);
         menuNode2.onChildSelected(menuNode, n);
     }
 
-    public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+    public void showChild(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         // A null first node is allowed here. A node that is the second node's direct parent is
         // deactivated; any other node gets onDeactivate.
         if (menuNode != null) {
@@ -704,8 +704,8 @@ public class PlaylistController implements Layout
         menuNode.moveTo(menuNode.getSelected());
     }
 
-    public void switchItem(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
-        // With no second node, the video source or subtitle player is passed to stopPlayer and is
+    public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
+        // With no second node, the video source or subtitle player is passed to hideItem and is
         // not activated. Any other first node must be non-null.
         if (menuNode2 == null && (menuNode == this.player.getVideoSource() || menuNode == this.player.getSubtitlePlayer())) {
             this.hideItem(menuNode, false);
@@ -783,7 +783,7 @@ public class PlaylistController implements Layout
     }
 
     public void playWithBookmark(final int n) {
-        // Register value 604 is set to 3 before playback. selectInitialTrack and startOrResume
+        // Register value 604 is set to 3 before playback. selectInitialTrack and start
         // test this value.
         RegisterStore2.setValue604(3);
         final PlaybackPage subtitleById = this.findSubtitleById(n);
