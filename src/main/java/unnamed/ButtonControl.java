@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Shared control contract. setLength, setEnabled, setFocused, setSelected and setDelay have no
- * matching getter, so implementations must keep those values themselves if they need them later.
- * Each start, end, step, time and count value has a setter and a getter.
+ * The player state kept for the application (RegisterStore: GPRs 497-522). setAudioLocked,
+ * setSubtitleLocked, setExtraEnabled and setLockedLevel have no matching getter, so
+ * implementations must keep those values themselves if they need them later. Each language,
+ * stream, chapter, angle, resume time and stored choice has a setter and a getter.
  */
 public interface ButtonControl
 {

@@ -60,7 +60,8 @@ import org.havi.ui.HScreenPoint;
  * play item seekTo(item), mark setSpeed(mark), audio stream setVolume(stream), subtitles
  * selectTrack(stream, on), rate nextChapter(), angle selectAudio(angle), media time set
  * setPosition(time), deallocated rewind(), resources lost fastForward(), closed release(). A
- * NullPlaybackListener (every Screen) also hears chapter changes, onChapterChanged(chapter). Media times are in microseconds.
+ * NullPlaybackListener (every Screen) also hears chapter changes: onChapterChanged(chapter).
+ * Media times are in microseconds.
  */
 public class Clock2 {
 

@@ -52,13 +52,13 @@ public class ContentTables {
         new TitleEntry(7, (byte) 1, AspectRatio.HD, -1L, Language.ROMANIAN, AUDIO, SUBTITLES),
         // feature view (DefaultNavigator's playback view)
         new TitleEntry(8, (byte) 63, AspectRatio.HD, -1L, Language.ENGLISH, AUDIO, SUBTITLES),
-        // menu (top menu background)
+        // menu (top menu background: its intro, the menu from the second chapter, the loop from the third)
         new TitleEntry(20, (byte) 2, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
         // menu (DefaultNavigator's menu view)
         new TitleEntry(21, (byte) 65, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
         // intro (first playlist after start-up)
         new TitleEntry(30, (byte) 5, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
-        // wait ("stay tuned", one per menu language)
+        // wait ("stay tuned", one per menu language; the countdown starts at its second or third chapter)
         new TitleEntry(40, (byte) 42, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
         new TitleEntry(41, (byte) 42, AspectRatio.HD, -1L, Language.POLISH, NO_AUDIO, NO_SUBTITLES),
         new TitleEntry(42, (byte) 42, AspectRatio.HD, -1L, Language.CZECH, NO_AUDIO, NO_SUBTITLES),
@@ -67,7 +67,7 @@ public class ContentTables {
         // warning (after the feature, subtitled in the menu language)
         new TitleEntry(50, (byte) 13, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, SUBTITLES),
         // disclaimer (before a commentary)
-        new TitleEntry(60, (byte) 44, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
+        new TitleEntry(60, (byte) 44, AspectRatio.HD, -1L, Language.ENGLISH, AUDIO, SUBTITLES),
         // prompt (PTB playlist with the pop-up option control)
         new TitleEntry(70, (byte) 8, AspectRatio.HD, -1L, Language.ENGLISH, NO_AUDIO, NO_SUBTITLES),
         // pretitle (English auto-play before a title)
@@ -112,7 +112,9 @@ public class ContentTables {
     };
 
     /**
-     * The entry types TITLE_SETS holds.
+     * The regions the disc plays in, as the player's region register (PSR 20) counts them: B
+     * (Europe, the Middle East) and C (Russia). The start-up check (ChannelState.hasChannel) wants
+     * the player's region among them.
      */
-    public static final int[] SUPPORTED_TYPES = {1, 2, 3, 4, 5, 8, 9, 13, 18, 22, 23, 31, 42, 44, 50, 51, 52, 63, 65};
+    public static final int[] SUPPORTED_TYPES = {2, 4};
 }

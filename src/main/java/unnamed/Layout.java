@@ -29,7 +29,7 @@ public interface Layout
     public void showChild(MenuNode parent, MenuNode child, int index);
     
     /**
-     * Like addChild and replaceChild, this takes the parent, the child and an index together.
+     * Like showChild and switchItem, this takes the parent, the child and an index together.
      */
     public void showParent(MenuNode parent, MenuNode child, int index);
     

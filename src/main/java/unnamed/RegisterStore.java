@@ -19,8 +19,8 @@ public class RegisterStore implements ButtonControl {
     }
 
     /**
-     * Visible only when 497 holds exactly 1. show writes 1 and hide writes 2, and any other value
-     * reads as hidden.
+     * Supported only when 497 holds exactly 1. commitPlayback writes 1 and clearState writes 2, and
+     * any other value reads as unsupported.
      */
     public boolean isSupported() {
         return registers.getGPR(497) == 1;

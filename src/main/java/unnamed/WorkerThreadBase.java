@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The loading spinner: await loads what createWorker builds, pause runs the endless animation
+ * The loading spinner: await waits for what createWorker builds, pause runs the endless animation
  * while the application waits, resume ends it, and stop ends it and frees the worker.
  */
 public abstract class WorkerThreadBase extends RepeatingAction implements ItemSource {
@@ -10,12 +10,13 @@ public abstract class WorkerThreadBase extends RepeatingAction implements ItemSo
 
     public WorkerThreadBase(final TimerScheduler owner) {
         super(owner, Integer.MAX_VALUE);
+        // Built here, before a subclass's initializers cut their sprites from it.
+        worker = createWorker();
     }
 
     protected abstract Stoppable createWorker();
 
     public void await() throws InterruptedException {
-        worker = createWorker();
         worker.await();
     }
 
