@@ -11,7 +11,7 @@ Other generators may import the byte helpers below (sys.path.insert(0, 'disc'); 
 import os, re, shutil, struct, subprocess, sys, zipfile, zlib
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-CLASSES = os.path.join(ROOT, 'target', 'classes')
+CLASSES = os.environ.get('DISC_CLASSES', os.path.join(ROOT, 'target', 'classes'))
 SOURCES = os.path.join(ROOT, 'src', 'main', 'java')
 
 ORG_ID = 0x7FFF0001

@@ -37,11 +37,11 @@ public class ClanXletLIC1 extends BaseScreen {
     protected void onAfterInit() {
         super.onAfterInit();
 
-        // the button panel mode depends on the current menu language
+        // the top menu playlist depends on the current menu language
         if (language.equals(Language.ENGLISH))
-            ((PlaylistController) getLayout()).getButtonPanel().setMode(20);
+            ((PlaylistController) getLayout()).getTopMenu().setScreenId(20);
         else
-            ((PlaylistController) getLayout()).getButtonPanel().setMode(21);
+            ((PlaylistController) getLayout()).getTopMenu().setScreenId(21);
     }
 
     /**

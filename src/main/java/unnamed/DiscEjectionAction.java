@@ -19,9 +19,10 @@ public class DiscEjectionAction extends NullPlaybackListener {
 			// Registers and resume state are cleared before the remote call, so they are reset
 			// even if that call fails.
 			RegisterStore2.resetReg504();
-			// Only discs that keep a resume state have one to clear.
+			// Only discs that keep a resume state have one to put in the registers, which the
+			// remote call saves for the next disc.
 			if (app.getResumeState() != null)
-				app.getResumeState().clear();
+				app.getResumeState().save();
 			app.lookupUnboundRemote().expectDiscEjectionAndLoadResources(discIndex, resourceIndex);
         } catch (RemoteException e) {
             // A remote failure is only printed and the player carries on.

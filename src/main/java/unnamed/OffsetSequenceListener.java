@@ -14,7 +14,7 @@ final class OffsetSequenceListener implements GraphicsOffsetSequenceChangeListen
             Logger.log(1,
                     "GraphicsOffsetSequenceChangeEvent received",
                     event.getOffsetSequenceId());
-            PlaybackGate.setReady(true);
+            PlaybackGate.setOffsetApplied(true);
 
             PlaybackGate.getLock().notifyAll();
         }

@@ -13,18 +13,18 @@ class SelectionTask implements Runnable
 
 	public void run()
 	{
-		PlaybackPage.selectionHost(this.page).getChapterControl().select(this.index);
+		PlaybackPage.selectionHost(this.page).getResumeState().updateTrack(this.index);
 		// If the title at this index is already playing, its playlist entry is activated instead
 		// of jumping.
-		if (PlaybackPage.titleSource(this.page).titleAt(this.index) == PlaybackPage.currentTitleSource(this.page).getCurrentTitle())
+		if (PlaybackPage.titleSource(this.page).getNextTitle(this.index) == PlaybackPage.currentTitleSource(this.page).getCurrentChapter())
 		{
-			((PlaylistController) ((BaseScreen2) PlaybackPage.screenOf(this.page)).getLayout()).entryAt(this.index).activate();
+			((PlaylistController) ((BaseScreen2) PlaybackPage.screenOf(this.page)).getLayout()).findSubtitleById(this.index).show();
 		}
 		else
 		{
 			// Before jumping, records whether the current title number is below the target's.
-			RegisterStore2.setFlag631(PlaybackPage.playbackSource(this.page).getCurrentTitle() < PlaybackPage.targetSource(this.page).titleAt(this.index));
-			PlaybackPage.jumpTarget(this.page).jumpTo(this.index);
+			RegisterStore2.setFlag631(PlaybackPage.playbackSource(this.page).getCurrentChapter() < PlaybackPage.targetSource(this.page).getNextTitle(this.index));
+			PlaybackPage.jumpTarget(this.page).handleTitleSelect(this.index);
 		}
 	}
 }

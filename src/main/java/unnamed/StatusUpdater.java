@@ -7,9 +7,9 @@ class StatusUpdater implements Runnable
 	public void run()
 	{
 		// If no English controller exists for this code, no status is shown.
-		TitleController operation = PlaybackPage.operationSource(this.page).findController((byte) 22, Language.ENGLISH);
+		TitleController operation = PlaybackPage.operationSource(this.page).createTitleOperation((byte) 22, Language.ENGLISH);
 		if (operation != null)
-			PlaybackPage.statusTarget(this.page).showStatus(2, 10, operation.getInfo().getLabel());
+			PlaybackPage.statusTarget(this.page).playChapter(2, 10, operation.getInfo().getId());
 	}
 
 	StatusUpdater(PlaybackPage playbackpage)
