@@ -2,13 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 /** Job 1: First Play starts the main application; the loading screen, then the menu-language picker. */
 public class StartIT
 {
-	@Ignore("main application not in the build yet: title.ClanXletLIC1 does not compile, mkdisc leaves it out")
 	@Test
 	public void firstPlayShowsLoadingThenLanguagePicker() throws Exception
 	{
