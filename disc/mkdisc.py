@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Lays out the Blu-ray disc folder the xlets run from: python3 disc/mkdisc.py [target/disc]
+"""Lays out the Blu-ray disc folder the xlets run from: python3 disc/mkdisc.py [--dev] [target/disc]
 
 Writes BDMV/index.bdmv, BDMV/MovieObject.bdmv, BDMV/BDJO/*.bdjo, BDMV/JAR/00000.jar (target/classes),
 CERTIFICATE/id.bdmv and the files the code reads from the disc: blank sprite sheets in BDMV/JAR/00001,
@@ -7,37 +7,51 @@ the 88888 boot/logger properties, the analytics and preroll properties and the B
 file. Binary layouts are the ones libbluray's parsers read (index_parse.c, mobj_parse.c, bdjo_parse.c,
 bdid_parse.c). Then runs stubs/media/mkmedia.py (the stand-in playlists, clips and sounds) if present.
 Other generators may import the byte helpers below (sys.path.insert(0, 'disc'); import mkdisc).
+--dev lays out a developer's disc (for the tests): the 88888 properties switch logging on (core.log,
+logger.log, the on-screen log), and First Play is a movie object that sets GPR 1997 (dev mode,
+RegisterStore2.isDevMode) and jumps to the Top Menu, which starts the main application instead.
 """
-import os, re, shutil, struct, subprocess, sys, zipfile, zlib
+import os, re, shutil, struct, subprocess, sys, tempfile, zipfile, zlib
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 CLASSES = os.environ.get('DISC_CLASSES', os.path.join(ROOT, 'target', 'classes'))
 SOURCES = os.path.join(ROOT, 'src', 'main', 'java')
+STUBS = [os.path.join(ROOT, 'stubs', 'bdlive', 'BootloaderXlet.java')]  # stand-in disc applications
+BDJ_JAR = '/usr/share/java/libbluray-j2se-1.3.4.jar'
+CLASS_DIRS = [CLASSES]                # and the stand-ins' classes, compiled by main()
 
 ORG_ID = 0x7FFF0001
 DISC_ID = bytes(15) + b'\x01'
 BDLIVE_HOST = '127.0.0.1:8099'        # the stand-in BD-Live / analytics server
 ANALYTICS_FOLDER = 'SITE_ID'          # PlaybackReporter.serverKey(): BDMV/JAR/<it>/analytics.properties
+DEV_MODE_GPR = 1997                   # RegisterStore2.isDevMode()
 
 # BDJO application entries (bdjo_parse.c): control code, binding bits (AppEntry: 1 disc, 2 title)
 AUTOSTART, PRESENT = 1, 2
 DISC_BOUND, TITLE_BOUND = 1, 2
 MAIN = (0x4000, 'title.ClanXletLIC1', DISC_BOUND, ())  # not title-bound: runs on across titles
 UNBOUND = (0x4662, 'unnamed.BaseXlet', 0, ())  # binds "unboundHandler"; kept running across titles
+BOOTLOADER = (0x4010, 'bdlive.BootloaderXlet', 3, ())  # stand-in: reports the BD-Live bootstrap state
 
 # BD-J objects: name -> [(control code, app)]. The unbound handler is in every one, so it survives
 # each title change; so does the main application wherever it is listed: the title-bound reporters
 # tell it of each title's start and end.
 BDJOS = {
-    '00000': [(AUTOSTART, MAIN), (AUTOSTART, UNBOUND)],                       # First Play, Top Menu
+    '00000': [(AUTOSTART, MAIN), (AUTOSTART, UNBOUND), (AUTOSTART, BOOTLOADER)],  # First Play
+    '00004': [(PRESENT, MAIN), (AUTOSTART, UNBOUND),                          # Top Menu (title 0):
+              (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', 3, ('4000',)))],  # the reporter
     '00001': [(PRESENT, MAIN), (AUTOSTART, UNBOUND),                          # title 1: the reporter
               (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', 3, ('4000',)))],
     '00002': [(AUTOSTART, MAIN), (AUTOSTART, UNBOUND),                        # title 2: the reporter
               (AUTOSTART, (0x4002, 'framework.title.TitleBoundXlet', 3, ('4000',)))],
     '00003': [(AUTOSTART, UNBOUND),                                           # title 3: back to 0
               (AUTOSTART, (0x4003, 'ralviLix.network.PlaceholderXlet', 3, ()))],
+    '00005': [(AUTOSTART, UNBOUND)],   # title 6: the hand-over (BaseScreen.getPlayerId): the main one ends
 }
-FIRST_PLAY, TOP_MENU, TITLES = '00000', '00000', ['00001', '00002', '00003']
+# Title 5: English RNIB, where the language picker's key 5 goes (ExitableScreen's mode): the feature
+# with audio description for blind viewers, not part of this code; a stand-in HDMV movie object (1)
+# plays the feature. Title 4 is not used: the placeholder.
+FIRST_PLAY, TOP_MENU, TITLES = '00000', '00004', ['00001', '00002', '00003', '00003', 1, '00005']
 
 
 def u8(v): return struct.pack('>B', v)
@@ -65,17 +79,22 @@ def bdj_object(name, playback_type=2):  # movie: libbluray tracks chapters (PSR 
     return u16(playback_type << 14) + name.encode() + b'\0'
 
 
-def index_bdmv():
+def index_bdmv(dev=False):
     app_info = u32(34) + u8(0) + u8(6 << 4 | 1) + bytes(32)  # 1080p, 23.976
-    titles = b''.join(u32(2 << 30) + bdj_object(t) for t in TITLES)
-    body = (u32(2 << 30) + bdj_object(FIRST_PLAY) + u32(2 << 30) + bdj_object(TOP_MENU)
+    titles = b''.join(u32(1 << 30) + u16(0) + u16(t) + u32(0) if isinstance(t, int)  # HDMV: movie object t
+                      else u32(2 << 30) + bdj_object(t) for t in TITLES)
+    first_play = u32(1 << 30) + u16(0) + u16(0) + u32(0) if dev else u32(2 << 30) + bdj_object(FIRST_PLAY)  # HDMV: object 0
+    body = (first_play + u32(2 << 30) + bdj_object(FIRST_PLAY if dev else TOP_MENU)
             + u16(len(TITLES)) + titles)
     start = 40 + len(app_info)
     return pad(b'INDX0200' + u32(start) + u32(0), 40) + app_info + u32(len(body)) + body
 
 
-def movie_object_bdmv():  # one empty object: no HDMV title refers to it
-    objects = u32(0) + u16(1) + u16(0) + u16(0)
+def movie_object_bdmv(dev=False):  # object 0, empty unless First Play runs it (--dev); object 1
+    cmds = (b'\x50\x40\x00\x01' + u32(DEV_MODE_GPR) + u32(1)   # SET MOVE GPR, immediate 1
+            + b'\x21\x81\x00\x00' + u32(0) + u32(0)) if dev else b''  # JUMP_TITLE 0 (Top Menu)
+    objects = (u32(0) + u16(2) + u16(0) + u16(len(cmds) // 12) + cmds
+               + u16(0) + u16(1) + b'\x22\x80\x00\x00' + u32(1) + u32(0))  # 1 (title 5): PLAY_PL 00001
     return pad(b'MOBJ0200' + u32(0), 40) + u32(len(objects)) + objects
 
 
@@ -104,7 +123,7 @@ def bdjo(apps):
 
 
 def compiled(cls):
-    return os.path.exists(os.path.join(CLASSES, cls.replace('.', os.sep) + '.class'))
+    return any(os.path.exists(os.path.join(d, cls.replace('.', os.sep) + '.class')) for d in CLASS_DIRS)
 
 
 def sprite_sheets():
@@ -156,12 +175,16 @@ callerinfo.logging=0
 '''
 
 
-def main(out):
+def main(out, dev=False):
     out = os.path.abspath(out)
     shutil.rmtree(out, ignore_errors=True)
     bdmv = os.path.join(out, 'BDMV')
-    write(os.path.join(bdmv, 'index.bdmv'), index_bdmv())
-    write(os.path.join(bdmv, 'MovieObject.bdmv'), movie_object_bdmv())
+    stubs = tempfile.mkdtemp()
+    if subprocess.run(['javac', '--release', '8', '-nowarn', '-cp', BDJ_JAR + os.pathsep + CLASSES, '-d', stubs]
+                      + STUBS).returncode == 0:
+        CLASS_DIRS.append(stubs)
+    write(os.path.join(bdmv, 'index.bdmv'), index_bdmv(dev))
+    write(os.path.join(bdmv, 'MovieObject.bdmv'), movie_object_bdmv(dev))
     for name, apps in sorted(BDJOS.items()):
         present = [(c, a) for c, a in apps if compiled(a[1])]
         for c, a in apps:
@@ -170,14 +193,17 @@ def main(out):
         write(os.path.join(bdmv, 'BDJO', name + '.bdjo'), bdjo(present))
     os.makedirs(os.path.join(bdmv, 'JAR'), exist_ok=True)
     with zipfile.ZipFile(os.path.join(bdmv, 'JAR', '00000.jar'), 'w', zipfile.ZIP_DEFLATED) as jar:
-        for dirpath, _, files in sorted(os.walk(CLASSES)):
-            for name in sorted(files):
-                path = os.path.join(dirpath, name)
-                jar.write(path, os.path.relpath(path, CLASSES))
+        for classes in CLASS_DIRS:
+            for dirpath, _, files in sorted(os.walk(classes)):
+                for name in sorted(files):
+                    path = os.path.join(dirpath, name)
+                    jar.write(path, os.path.relpath(path, classes))
+    shutil.rmtree(stubs)
     for name, (w, h) in sorted(sprite_sheets().items()):
         png(os.path.join(bdmv, 'JAR', '00001', name), w, h, zlib.crc32(name.encode()).to_bytes(4, 'big')[:3] + b'\xa0')
-    write(os.path.join(bdmv, 'JAR', '88888', 'boot.properties'), BOOT)
-    write(os.path.join(bdmv, 'JAR', '88888', 'logger.properties'), LOGGER)
+    write(os.path.join(bdmv, 'JAR', '88888', 'boot.properties'), BOOT.replace('=false', '=true') if dev else BOOT)
+    write(os.path.join(bdmv, 'JAR', '88888', 'logger.properties'),
+          re.sub(r'^(enable|display|file)\.logging=0', r'\1.logging=1', LOGGER, flags=re.M) if dev else LOGGER)
     write(os.path.join(bdmv, 'JAR', ANALYTICS_FOLDER, 'analytics.properties'), '# AnalyticsConfig\nanalyticsDisabled=0\n')
     write(os.path.join(bdmv, 'JAR', '89000', 'preroll.properties'), '# PrerollConfig: title.preroll.<title>=<ms>\n')
     write(os.path.join(out, 'bluray.ClanXletLIC1.perm'), PERM % (ORG_ID, MAIN[0], BDLIVE_HOST))
@@ -189,4 +215,5 @@ def main(out):
 
 
 if __name__ == '__main__':
-    main(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'target', 'disc'))
+    args = [a for a in sys.argv[1:] if a != '--dev']
+    main(args[0] if args else os.path.join(ROOT, 'target', 'disc'), '--dev' in sys.argv)

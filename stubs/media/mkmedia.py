@@ -93,6 +93,11 @@ PLAYLISTS = [
 # every five minutes) less the first; its end label 02:20:00 is the end of the feature.
 FEATURE_CHAPTERS = [300 * i for i in range(16)]
 
+# Clips with more marks than the one at their start, in seconds: the top menu (its intro, the menu
+# from the second mark, its loop from the third) and the "stay tuned" waits (their countdown from the
+# second or third mark).
+MARKS = dict((clip, [0, 2, 4]) for clip in [20, 40, 41, 42, 43, 44])
+
 # Menu sounds in AUXDATA/sound.bdmv, by sound id: (tone in Hz, seconds). 0: focus move (the language
 # picker's bd://SOUND:00, MenuNode's arrows); 1: OK (MenuNode).
 SOUNDS = [(880, 0.12), (660, 0.2)]
@@ -255,7 +260,7 @@ def main():
     for pid, plays, what in PLAYLISTS:
         items, chapters = [], []
         for clip in plays if isinstance(plays, list) else [pid]:
-            for t in FEATURE_CHAPTERS if clip == 1 else [0]:
+            for t in FEATURE_CHAPTERS if clip == 1 else MARKS.get(clip, [0]):
                 chapters.append((len(items), START + t * 90000))
             items.append((clip, START, START + clips[clip] * 90000))
         write(os.path.join(bdmv, 'PLAYLIST', '%05d.mpls' % pid), mpls(items, chapters))

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * While the host is animating, the chapter comes from the host item count rather than
- * computeAngle.
+ * While the host is animating (subtitles on), the marked button comes from the host item count
+ * (the subtitle stream) rather than computeAngle.
  */
 public abstract class AngleAwareTrack extends ScaledFieldBase {
 
@@ -12,11 +12,19 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 
 	protected void onChanged() {
 		if (((BaseScreen2)this.owner).isAnimating()) {
-			this.owner.getActivePlayback().seekToChapter(this.scaleX(((BaseScreen2)this.owner).getItemCount()));
+			this.itemModel.setCurrentIndex(this.scaleX(((BaseScreen2)this.owner).getItemCount()));
 		}
 		else {
-			this.owner.getActivePlayback().seekToChapter(this.computeAngle());
+			this.itemModel.setCurrentIndex(this.computeAngle());
 		}
+	}
+
+	/**
+	 * The chosen button's subtitle stream is switched on; the one mapped to -1 (None) switches
+	 * subtitles off.
+	 */
+	public void onSelect(final int index) {
+		this.owner.setTitleFlag(this.scaleX(index));
 	}
 
 	public void select(final int angle) {
@@ -25,8 +33,8 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	}
 
 	/**
-	 * Must use the same rule as onChanged so the reported selection matches the chapter that was
-	 * sought.
+	 * Must use the same rule as onChanged so the reported selection matches the button that was
+	 * marked.
 	 */
 	public int getSelection() {
 		if (((BaseScreen2)this.owner).isAnimating()) {

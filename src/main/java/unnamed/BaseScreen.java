@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.Point;
+import java.io.File;
 
 import org.bluray.system.RegisterAccess;
 
@@ -44,10 +45,11 @@ public abstract class BaseScreen extends OptionScreen {
     private static final String[] END_LABELS = { "02:20:00" };
 
     /**
-     * Titles the application changes to: the hand-over to the unbound application, and the error
+     * Titles the application changes to: the hand-over to the unbound application (a title
+     * without this application, so the disc's next First Play starts it anew), and the error
      * titles for a player the disc doesn't play on (hasValidTitle, hasValidChapters).
      */
-    private static final int HANDOVER_TITLE = 1;
+    private static final int HANDOVER_TITLE = 6;
     private static final int NO_TITLE_ERROR = 2;
     private static final int CHAPTER_ERROR = 3;
 
@@ -297,10 +299,19 @@ public abstract class BaseScreen extends OptionScreen {
     }
 
     /**
-     * Reports each playlist under the disc id and its playlist number.
+     * Reports each playlist under the disc id and its playlist number, to the disc's BD-Live host
+     * (the one the country lookup asks).
      */
     public PlaybackReporter createListener() {
         return new PlaybackReporter() {
+            protected String serverHost() {
+                try {
+                    return new PlaylistReader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
+                } catch (Exception e) {
+                    return super.serverHost();
+                }
+            }
+
             public TextItem findItem(int screenId) {
                 TextItem item = new TextItem();
                 item.text = getDiscId() + " " + screenId;

@@ -12,23 +12,22 @@ import ralviLix.network.BootstrapStateListener;
  * loaded: 401 means the bootloader asked for a disc content (VFS) update, which restarts the
  * title, so startup stops; 403, 404 or 405 is a storage or status warning that is shown as a card
  * before startup goes on (handleStatus gives 402, getResult the code). With nothing reported,
- * startup goes on.
+ * startup goes on. The bootloader may report as soon as the listener is bound, before start2.
  */
 public class BootstrapController
 {
 	private static final String LISTENER_NAME = "BootstrapListener";
 	private static final BootstrapStateListener listener = new BootstrapStateListener();
 
-	private static boolean running;
+	private static boolean stopped;
 	private static int status;
 
 	/**
-	 * A new bootstrap: earlier states are forgotten.
+	 * Startup goes on with the states reported since the listener was bound.
 	 */
 	public static synchronized void start2(XletContext context, BaseDiscXlet xlet)
 	{
-		running = true;
-		status = 0;
+		stopped = false;
 	}
 
 	/**
@@ -36,13 +35,13 @@ public class BootstrapController
 	 */
 	public static synchronized void stop()
 	{
-		running = false;
+		stopped = true;
 	}
 
 	public static synchronized void setStatus(int state)
 	{
 		System.out.println("Bootloader state " + state);
-		if (running)
+		if (!stopped)
 			status = state;
 	}
 
@@ -58,8 +57,16 @@ public class BootstrapController
 		return status;
 	}
 
+	/**
+	 * A new bootstrap (First Play): earlier states are forgotten.
+	 */
 	public static void bindListener(XletContext context)
 	{
+		synchronized (BootstrapController.class)
+		{
+			stopped = false;
+			status = 0;
+		}
 		try
 		{
 			IxcRegistry.bind(context, LISTENER_NAME, listener);

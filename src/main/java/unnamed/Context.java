@@ -27,6 +27,7 @@ public abstract class Context implements Xlet, MessageQueue {
 
     public void initXlet(XletContext context) throws XletStateChangeException {
         this.context = context;
+        Logger.initLogging();
     }
 
     /**
@@ -71,6 +72,7 @@ public abstract class Context implements Xlet, MessageQueue {
         } catch (InterruptedException e) {
         } finally {
             destroy();
+            Logger.closeSinks();
             if (!destroying) {
                 context.notifyDestroyed();
             }

@@ -54,6 +54,15 @@ public class FocusNavigator extends ScaledFieldBase
     super.onDown();
   }
 
+  /**
+   * The chosen button's stream becomes the feature's audio stream, and its button is marked.
+   */
+  public void onSelect(int index)
+  {
+    ((BaseScreen2)owner).setIndex(scaleX(index));
+    itemModel.setCurrentIndex(index);
+  }
+
   public void onUp() {
   }
 

@@ -126,7 +126,7 @@ public abstract class PlaybackReporter {
     }
 
     protected String serverHost() {
-        return "127.0.0.1:8099";
+        return "stats.example";
     }
 
     protected String serverKey() {

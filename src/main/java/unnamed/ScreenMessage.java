@@ -4,7 +4,7 @@ import com.lormevio.bluray.msg.Message;
 
 /**
  * Posted by the startup thread once the menus are loaded: on the queue's thread the xlet is marked
- * started and its layout runs, as DispatchMessage does in dev mode.
+ * started, which the type-42 wait's timers then see (TimedMenuState) to move on to the menu.
  */
 class ScreenMessage implements Message
 {
@@ -21,6 +21,5 @@ class ScreenMessage implements Message
     {
         BaseDiscXlet xlet = StartupThread.getOwner(thread);
         BaseDiscXlet.setSuspended(xlet, true);
-        BaseDiscXlet.notifyRelease(xlet);
     }
 }

@@ -10,9 +10,9 @@ import org.bluray.ti.DiscManager;
 public class TrackingLog implements TextSink {
 
 	/**
-	 * Static, so every instance writes to the most recently opened file.
+	 * Each instance writes its own file.
 	 */
-	private static FileWriter logWriter;	
+	private FileWriter logWriter;	
 
 	public TrackingLog(String name, boolean append) {		
 		open(name, append);

@@ -41,8 +41,14 @@ public class PlayerRun
 	/** Runs SCRIPT with the given storage folder (a restart keeps persistent storage). */
 	public static PlayerRun run(File storage, String script, int seconds) throws IOException, InterruptedException
 	{
+		return run("target/disc", storage, script, seconds);
+	}
+
+	/** Runs SCRIPT on the disc folder DISC (e.g. target/disc-dev) with the given storage folder. */
+	public static PlayerRun run(String disc, File storage, String script, int seconds) throws IOException, InterruptedException
+	{
 		PlayerRun run = new PlayerRun(storage);
-		ProcessBuilder pb = new ProcessBuilder("target/player", "-t", String.valueOf(seconds), "target/disc",
+		ProcessBuilder pb = new ProcessBuilder("target/player", "-t", String.valueOf(seconds), disc,
 				storage.getPath(), script).redirectErrorStream(true);
 		pb.environment().remove("JAVA_HOME");  // libbluray finds Debian's OpenJDK 17 by itself
 		Process p = pb.start();
