@@ -63,7 +63,7 @@ PLAYLISTS = [
     (80, 6, 'English auto-play before a title (type 4)'),
     (81, 6, 'English auto-play before a resume (type 22)'),
     (82, 6, 'German auto-play (type 23)'),
-    (90, 10, 'pop-up playlist of OptionScreen (type 18)'),
+    (90, 30, 'pop-up playlist of OptionScreen (type 18): the main menu over it until it ends'),
     (150, 6, 'BD-Live card: update failed (type 50)'),
     (151, 6, 'BD-Live card: storage removed (type 51)'),
     (152, 6, 'BD-Live card: storage too small (type 52)'),

@@ -169,8 +169,8 @@ public class BaseXlet implements Xlet
 	}
 
 	/**
-	 * While a hand-over is pending, shows the notice for five seconds, or until the menu is no
-	 * longer requested.
+	 * While a hand-over is pending, shows the notice for five seconds. When the menu is no longer
+	 * requested before that, whoever ended it closes the notice (onTopMenuPressed: handleBack).
 	 */
 	public void startMenuThread()
 	{
@@ -196,6 +196,8 @@ public class BaseXlet implements Xlet
 							break;
 						}
 					}
+					if (!menuRequested)
+						return;
 					menuRequested = false;
 				}
 				showScene(overlays, false);
