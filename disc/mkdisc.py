@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Lays out the Blu-ray disc folder the xlets run from: python3 disc/mkdisc.py [--dev] [target/disc]
 
-Writes BDMV/index.bdmv, BDMV/MovieObject.bdmv, BDMV/BDJO/*.bdjo, BDMV/JAR/00000.jar (target/classes),
-CERTIFICATE/id.bdmv and the files the code reads from the disc: blank sprite sheets in BDMV/JAR/00001,
+Writes BDMV/index.bdmv, BDMV/MovieObject.bdmv, BDMV/BDJO/*.bdjo, BDMV/JAR/00000.jar (target/classes
+and the stand-in applications in STUBS, compiled here), CERTIFICATE/id.bdmv and the files the code reads from the disc: blank sprite sheets in BDMV/JAR/00001,
 the 88888 boot/logger properties, the analytics and preroll properties and the BD-Live permission
 file. Binary layouts are the ones libbluray's parsers read (index_parse.c, mobj_parse.c, bdjo_parse.c,
 bdid_parse.c). Then runs stubs/media/mkmedia.py (the stand-in playlists, clips and sounds) if present.

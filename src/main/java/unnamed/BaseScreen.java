@@ -73,9 +73,13 @@ public abstract class BaseScreen extends OptionScreen {
      * Each submenu is made with the index of the button that opens it in its parent: main bar
      * Play 0, Bonus 1 (getOrgId), Scenes 2 (getThirdItem), Set-up 3 (getFourthItem), Sneak peeks
      * 4; bonus item 3, the deleted scenes (getSecondItem); set-up Languages 0 (getOkItem) and
-     * Subtitles 1 (getCancelItem).
+     * Subtitles 1 (getCancelItem). The tree is built once: the pop-up playlist (PlaybackScreen)
+     * asks again for the tree the playlists are bound to.
      */
     public MenuItem createModel() {
+        if (mainMenu != null) {
+            return mainMenu;
+        }
         ScreenFactory2 factory = (ScreenFactory2) getLoader();
         MenuItem main = factory.createPlainView(this, null, factory.getMainLayer(), -1);
         bonusMenu = factory.createAdaptiveView(this, main, factory.getFocusLayer(), 1);

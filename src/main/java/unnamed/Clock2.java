@@ -259,6 +259,11 @@ public class Clock2 {
             }
             attach(p, control);
             if (time >= 0) {
+                // A media time is set on a realized player (at most 2 s), which then starts there.
+                p.realize();
+                for (int i = 0; i < 100 && p.getState() == Controller.Unrealized; i++) {
+                    ScreenGraphics.sleep(20L);
+                }
                 p.setMediaTime(new Time(time * 1000L));
             }
         }

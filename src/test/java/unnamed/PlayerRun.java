@@ -71,6 +71,34 @@ public class PlayerRun
 		return run;
 	}
 
+	/**
+	 * A copy of target/disc under target/ (its files linked, not copied) in which the file PATH holds
+	 * TEXT instead, e.g. bluray.ClanXletLIC1.perm naming another BD-Live host. Gives its folder.
+	 */
+	public static String disc(String path, String text) throws IOException
+	{
+		File disc = Files.createTempDirectory(Paths.get("target"), "disc").toFile();
+		link(new File("target/disc"), disc);
+		new File(disc, path).delete();
+		Files.write(new File(disc, path).toPath(), text.getBytes("UTF-8"));
+		return disc.getPath();
+	}
+
+	private static void link(File from, File to) throws IOException
+	{
+		for (File file : from.listFiles())
+		{
+			File copy = new File(to, file.getName());
+			if (file.isDirectory())
+			{
+				copy.mkdir();
+				link(file, copy);
+			}
+			else
+				Files.createLink(copy.toPath(), file.toPath());
+		}
+	}
+
 	private PlayerRun(File storage)
 	{
 		this.storage = storage;
