@@ -74,7 +74,7 @@ PLAYLISTS = [
     (164, 6, 'dub card, Greek (type 9)'),
     (165, 6, 'dub card, Romanian (type 9)'),
     (170, 6, 'rating card, Russian (type 31)'),
-    (200, 10, 'preview after the wait, before the menu (type 3; ClanXletLIC1.getChapterIds)'),
+    (200, 10, 'preview after the wait, before the menu (type 8, a PTB with the preview bar; ClanXletLIC1.getChapterIds)'),
     (210, 30, 'sneak peeks reel (type 3; ClanXletLIC1.getBookmarkIds)'),
     (301, 20, 'bonus item 1 (type 3; TurnActionScreen)'),
     (306, 20, 'bonus item played from the description panel (type 3)'),

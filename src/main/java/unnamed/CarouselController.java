@@ -11,11 +11,11 @@ public class CarouselController extends NavigableGroup
    }
 
    /**
-    * Button i is chapter i + 1.
+    * Button i plays the feature from chapter i + 1 (its mark i), as the timeline's OK does.
     */
    public void onSelect(int index)
    {
-      owner.handleTitleSelect(index + 1);
+      owner.playFromStart(index);
    }
 
    /**

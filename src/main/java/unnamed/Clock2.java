@@ -72,6 +72,10 @@ public class Clock2 {
     private static PlayerControl overlay;
 
     private static Player player;
+    /**
+     * A player another one has replaced, while its stop is delivered: its item saves its time then.
+     */
+    private static Player stopping;
     private static PlayerControl listener;
     /**
      * The listener of each player still open, so a stopped player's last events reach the item
@@ -179,6 +183,17 @@ public class Clock2 {
             player.stop();
         } else if (player.getState() != Controller.Started) {
             player.start();
+        }
+    }
+
+    /**
+     * Mode 1 ends what plays as its end would (the preview bar's Next Preview): the item that
+     * started it goes on to the next item of its chain, or to its pending action.
+     */
+    public static void setMode(int mode) {
+        PlayerControl control = current();
+        if (mode == 1 && control != null) {
+            control.pause();
         }
     }
 
@@ -345,6 +360,9 @@ public class Clock2 {
      * -1 while nothing plays.
      */
     public static synchronized long getMediaTime() {
+        if (stopping != null) {
+            return stopping.getMediaNanoseconds() / 1000L;
+        }
         if (player == null) {
             return -1L;
         }
@@ -597,7 +615,9 @@ public class Clock2 {
                 refreshUoMask();
             }
         }
+        stopping = event instanceof StopEvent && event.getSourceController() != player ? (Player) event.getSourceController() : null;
         deliver(control, event);
+        stopping = null;
         if (overlay != null && overlay != control) {
             deliver(overlay, event);
         }

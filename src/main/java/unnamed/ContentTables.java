@@ -91,8 +91,8 @@ public class ContentTables {
         new TitleEntry(165, (byte) 9, AspectRatio.HD, -1L, Language.ROMANIAN, NO_AUDIO, NO_SUBTITLES),
         // rating (Russian card before the feature)
         new TitleEntry(170, (byte) 31, AspectRatio.HD, -1L, Language.RUSSIAN, NO_AUDIO, NO_SUBTITLES),
-        // preview (before the menu, after the wait)
-        new TitleEntry(200, (byte) 3, AspectRatio.HD, -1L, Language.ENGLISH, AUDIO, SUBTITLES),
+        // preview (PTB with the preview bar: the chain after the wait when the application starts in title 1)
+        new TitleEntry(200, (byte) 8, AspectRatio.HD, -1L, Language.ENGLISH, AUDIO, SUBTITLES),
         // previews (sneak peeks reel)
         new TitleEntry(210, (byte) 3, AspectRatio.HD, -1L, Language.ENGLISH, AUDIO, SUBTITLES),
         // extras (bonus menu items)

@@ -68,9 +68,13 @@ public abstract class MenuItem extends MenuNode
       return isSelected();
    }
 
+   /**
+    * True while this item's group covers the screen: the timeline then shows its small panel
+    * above the menu, else (the video alone) its full strip with the chapter keys (ItemSelector).
+    */
    public boolean isFullScreen()
    {
-      return !isSelected();
+      return isSelected();
    }
 
    /**

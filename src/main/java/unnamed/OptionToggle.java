@@ -15,7 +15,7 @@ public class OptionToggle extends MenuItem {
     public void onSelect(int currentState) {
         switch (currentState) {
             case 0:
-                Clock2.transition(1, 0, null);
+                Clock2.setMode(1);
                 break;
 
             case 1:

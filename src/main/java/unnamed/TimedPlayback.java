@@ -276,10 +276,11 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     /**
-     * True while the rate is 0.
+     * True while the watchdog (playbackState) holds the playback: it has not yet run in step with
+     * the clock. Keys wait meanwhile (BaseDiscXlet.keyPressed).
      */
     public boolean isPaused() {
-        return this.wasPlaying;
+        return HoldTimer.isPaused(this.playbackState);
     }
 
     public void initFlagIfUnset(final boolean bool) {

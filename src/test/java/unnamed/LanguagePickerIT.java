@@ -58,13 +58,13 @@ public class LanguagePickerIT
 		String s = "target/set-" + set + "-";
 		int sheet = PlayerRun.image("target/disc/BDMV/JAR/00001/LIC1_" + set + "_Composite1.png").getRGB(0, 0);
 		assertTrue(set + ": no main menu", PlayerRun.share(PlayerRun.image(s + "main.png"), 320, 892, 1278, 46, sheet) > 0.3);
-		String[][] changes = { { "main", "bonus" }, { "bonus", "bonus-item" }, { "main", "scenes" },
-				{ "scenes", "scenes-moved" }, { "main", "setup" }, { "setup", "setup-languages" } };
-		for (String[] c : changes)
+		String[] from = { "main", "bonus", "main", "scenes", "main", "setup" };
+		String[] to = { "bonus", "bonus-item", "scenes", "scenes-moved", "setup", "setup-languages" };
+		for (int i = 0; i < to.length; i++)
 		{
-			BufferedImage x = PlayerRun.image(s + c[0] + ".png"), y = PlayerRun.image(s + c[1] + ".png");
-			assertTrue(set + ": " + c[1] + " looks like " + c[0], !Arrays.equals(x.getRGB(0, 0, 1920, 1080, null, 0, 1920),
-					y.getRGB(0, 0, 1920, 1080, null, 0, 1920)));
+			BufferedImage x = PlayerRun.image(s + from[i] + ".png"), y = PlayerRun.image(s + to[i] + ".png");
+			assertTrue(set + ": " + to[i] + " looks like " + from[i],
+					!Arrays.equals(x.getRGB(0, 0, 1920, 1080, null, 0, 1920), y.getRGB(0, 0, 1920, 1080, null, 0, 1920)));
 		}
 	}
 }

@@ -53,7 +53,7 @@ public class PlaybackRulesTest
 	@Test
 	public void everyPlaylistTheChainsNameIsInTheTable()
 	{
-		int[] extras = {200, 210, 301, 306, 307, 308, 309, 310, 311, 312, 313, 314, 320};
+		int[] extras = {210, 301, 306, 307, 308, 309, 310, 311, 312, 313, 314, 320};
 		for (int i = 0; i < extras.length; i++)
 			assertEquals("extra " + extras[i], 3, entry(extras[i]).getType());
 		Language[] dubbed = {Language.POLISH, Language.CZECH, Language.ARABIC, Language.RUSSIAN, Language.GREEK, Language.ROMANIAN};
