@@ -10,13 +10,13 @@ public class WrappedTextGraphics extends Sprite2
     private String text;
     private int lineCount;
 
-    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int top, int left, int right)
+    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int right)
     {
         // Uses a default width of 100.
-        this(owner, font, text, top, left, 100, right);
+        this(owner, font, text, left, top, 100, right);
     }
 
-    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int top, int left, int width, int right)
+    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int width, int right)
     {
         super(owner, width, right);
         this.font = font;
@@ -42,15 +42,14 @@ public class WrappedTextGraphics extends Sprite2
 
     protected void paintContent(Graphics2D g2d)
     {
-        font.drawString(g2d, text, top, left);
+        font.drawString(g2d, text, left, top);
     }
 
     private void layoutText()
     {
-        // top acts as the horizontal origin and left as the vertical one. Example: glyph height
-        // 20, line height 24 and three lines give bottom = left + 68.
-        right = top + font.measureString(text);
-        bottom = left + font.getGlyphHeight();
+        // Example: glyph height 20, line height 24 and three lines give bottom = top + 68.
+        right = left + font.measureString(text);
+        bottom = top + font.getGlyphHeight();
         if(lineCount > 1)
             bottom += font.getLineHeight() * (lineCount - 1);
     }
