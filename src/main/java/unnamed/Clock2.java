@@ -38,6 +38,7 @@ import org.bluray.media.PiPControl;
 import org.bluray.media.PlaybackControl;
 import org.bluray.media.PlaybackMarkEvent;
 import org.bluray.media.PlaybackPlayItemEvent;
+import org.bluray.media.PlayListChangeControl;
 import org.bluray.media.PrimaryAudioControl;
 import org.bluray.media.SecondaryAudioControl;
 import org.bluray.media.SubtitlingControl;
@@ -76,6 +77,11 @@ public class Clock2 {
      * A player another one has replaced, while its stop is delivered: its item saves its time then.
      */
     private static Player stopping;
+    /**
+     * The player whose end of media is delivered, and the locator the player was opened on.
+     */
+    private static Player ended;
+    private static String opened;
     private static PlayerControl listener;
     /**
      * The listener of each player still open, so a stopped player's last events reach the item
@@ -214,9 +220,23 @@ public class Clock2 {
     }
 
     /**
-     * Plays the playlist from a chapter (0 is its start).
+     * Plays the playlist from a chapter (0 is its start). The item whose playlist has just ended
+     * plays it again (a loop) in the same player: the playlist is selected anew there (a seek
+     * would not end it again) and started, with no stop and no prefetch, so the item hears its
+     * start, not resume() and prepare().
      */
     public static void playFromChapter(int playlist, int mark, PlayerControl control) {
+        synchronized (Clock2.class) {
+            if (player != null && player == ended && control == listener && opened.startsWith(locator(playlist, -1))) {
+                try {
+                    ((PlayListChangeControl) player.getControl("org.bluray.media.PlayListChangeControl")).selectPlayList(new BDLocator(locator(playlist, mark)));
+                    player.start();
+                } catch (Exception e) {
+                    Logger.log(1, "Cannot play " + locator(playlist, mark), e);
+                }
+                return;
+            }
+        }
         open(locator(playlist, mark), -1L, control);
     }
 
@@ -273,6 +293,7 @@ public class Clock2 {
                 return;
             }
             attach(p, control);
+            opened = locator;
             if (time >= 0) {
                 // A media time is set on a realized player (at most 2 s), which then starts there.
                 p.realize();
@@ -616,8 +637,10 @@ public class Clock2 {
             }
         }
         stopping = event instanceof StopEvent && event.getSourceController() != player ? (Player) event.getSourceController() : null;
+        ended = event instanceof EndOfMediaEvent ? (Player) event.getSourceController() : null;
         deliver(control, event);
         stopping = null;
+        ended = null;
         if (overlay != null && overlay != control) {
             deliver(overlay, event);
         }
