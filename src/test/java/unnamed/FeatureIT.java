@@ -3,10 +3,11 @@ package unnamed;
 import org.junit.Test;
 
 /**
- * Job 4, in Polish: Play starts the feature (playlist 00001, the one feature playlist of this disc's
- * layout) with the menu language's audio stream; at its end (reached here from the last chapter,
- * chosen on the paused timeline, at 8x) come the Polish dub card and the post-feature warning with
- * Polish subtitles, then the Polish top menu.
+ * Job 4, in Polish: Play starts the feature (playlist 00001: DefaultNavigator.getStartIndex gives
+ * every language the feature's own playlist, so no variant is switched to) with the menu language's
+ * audio stream; at its end (reached here from the last chapter, chosen on the paused timeline, at 8x)
+ * come the Polish dub card and the post-feature warning with Polish subtitles, then the Polish top
+ * menu.
  */
 public class FeatureIT
 {
