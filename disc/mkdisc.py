@@ -5,7 +5,7 @@ Writes BDMV/index.bdmv, BDMV/MovieObject.bdmv, BDMV/BDJO/*.bdjo, BDMV/JAR/00000.
 and the stand-in applications in STUBS, compiled here), CERTIFICATE/id.bdmv and the files the code reads from the disc: blank sprite sheets in BDMV/JAR/00001,
 the 88888 boot/logger properties, the analytics and preroll properties and the BD-Live permission
 file. Binary layouts are the ones libbluray's parsers read (index_parse.c, mobj_parse.c, bdjo_parse.c,
-bdid_parse.c). Then runs stubs/media/mkmedia.py (the stand-in playlists, clips and sounds) if present.
+bdid_parse.c). Then runs stubs/media/mkmedia.py (the stand-in playlists, clips and sounds).
 Other generators may import the byte helpers below (sys.path.insert(0, 'disc'); import mkdisc).
 --dev lays out a developer's disc (for the tests): the 88888 properties switch logging on (core.log,
 logger.log, the on-screen log), and First Play is a movie object that sets GPR 1997 (dev mode,
@@ -14,11 +14,10 @@ RegisterStore2.isDevMode) and jumps to the Top Menu, which starts the main appli
 import os, re, shutil, struct, subprocess, sys, tempfile, zipfile, zlib
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-CLASSES = os.environ.get('DISC_CLASSES', os.path.join(ROOT, 'target', 'classes'))
+CLASSES = os.path.join(ROOT, 'target', 'classes')
 SOURCES = os.path.join(ROOT, 'src', 'main', 'java')
 STUBS = [os.path.join(ROOT, 'stubs', 'bdlive', 'BootloaderXlet.java')]  # stand-in disc applications
 BDJ_JAR = '/usr/share/java/libbluray-j2se-1.3.4.jar'
-CLASS_DIRS = [CLASSES]                # and the stand-ins' classes, compiled by main()
 
 ORG_ID = 0x7FFF0001
 DISC_ID = bytes(15) + b'\x01'
@@ -122,10 +121,6 @@ def bdjo(apps):
             + u32(len(playlists)) + playlists + u32(len(table)) + table + u32(0) + u16(0))
 
 
-def compiled(cls):
-    return any(os.path.exists(os.path.join(d, cls.replace('.', os.sep) + '.class')) for d in CLASS_DIRS)
-
-
 def sprite_sheets():
     """Each sheet an atlas loads, sized to hold every region cut from it (new Sprite/ButtonId)."""
     sizes = {}
@@ -180,20 +175,15 @@ def main(out, dev=False):
     shutil.rmtree(out, ignore_errors=True)
     bdmv = os.path.join(out, 'BDMV')
     stubs = tempfile.mkdtemp()
-    if subprocess.run(['javac', '--release', '8', '-nowarn', '-cp', BDJ_JAR + os.pathsep + CLASSES, '-d', stubs]
-                      + STUBS).returncode == 0:
-        CLASS_DIRS.append(stubs)
+    subprocess.run(['javac', '--release', '8', '-nowarn', '-cp', BDJ_JAR + os.pathsep + CLASSES, '-d', stubs]
+                   + STUBS, check=True)
     write(os.path.join(bdmv, 'index.bdmv'), index_bdmv(dev))
     write(os.path.join(bdmv, 'MovieObject.bdmv'), movie_object_bdmv(dev))
     for name, apps in sorted(BDJOS.items()):
-        present = [(c, a) for c, a in apps if compiled(a[1])]
-        for c, a in apps:
-            if (c, a) not in present:
-                print('mkdisc: %s.bdjo: %s not compiled yet, left out' % (name, a[1]))
-        write(os.path.join(bdmv, 'BDJO', name + '.bdjo'), bdjo(present))
+        write(os.path.join(bdmv, 'BDJO', name + '.bdjo'), bdjo(apps))
     os.makedirs(os.path.join(bdmv, 'JAR'), exist_ok=True)
     with zipfile.ZipFile(os.path.join(bdmv, 'JAR', '00000.jar'), 'w', zipfile.ZIP_DEFLATED) as jar:
-        for classes in CLASS_DIRS:
+        for classes in [CLASSES, stubs]:
             for dirpath, _, files in sorted(os.walk(classes)):
                 for name in sorted(files):
                     path = os.path.join(dirpath, name)
@@ -208,9 +198,7 @@ def main(out, dev=False):
     write(os.path.join(bdmv, 'JAR', '89000', 'preroll.properties'), '# PrerollConfig: title.preroll.<title>=<ms>\n')
     write(os.path.join(out, 'bluray.ClanXletLIC1.perm'), PERM % (ORG_ID, MAIN[0], BDLIVE_HOST))
     write(os.path.join(out, 'CERTIFICATE', 'id.bdmv'), pad(b'BDID0200' + u32(40) + u32(0), 40) + u32(ORG_ID) + DISC_ID)
-    media = os.path.join(ROOT, 'stubs', 'media', 'mkmedia.py')
-    if os.path.exists(media):
-        subprocess.run([sys.executable, media, out], check=True)
+    subprocess.run([sys.executable, os.path.join(ROOT, 'stubs', 'media', 'mkmedia.py'), out], check=True)
     print('mkdisc: wrote ' + out)
 
 

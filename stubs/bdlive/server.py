@@ -2,14 +2,13 @@
 """Stand-in for the disc maker's BD-Live / analytics web service (the FeatureData service the
 disc's bluray.<disc id>.perm file names). Python 3 standard library only; listens on 127.0.0.1.
 
-  python3 stubs/bdlive/server.py [--port 8099] [--country ADDRESS=COUNTRY ...] [--countries FILE]
-                                 [--events FILE]
+  python3 stubs/bdlive/server.py [--port 8099] [--country ADDRESS=COUNTRY ...] [--events FILE]
 
 It answers POST /BDLiveServices/service.asmx/FeatureData, whose body is "xmlString=" and an
 <api type="FeatureData" messageType="Request"> document holding one <feature>:
 - type="Country": the country lookup (WeatherFeed). The answer comes from the table of client
-  addresses given at start (--country 127.0.0.1=USA, or --countries FILE with "ADDRESS COUNTRY"
-  lines); an address not in the table gets an error status.
+  addresses given at start (--country 127.0.0.1=USA); an address not in the table gets an error
+  status.
 - type="Analytics": an analytics event (AnalyticsFeature). It is appended as one JSON line to the
   events file (default ./bdlive-events.jsonl) and acknowledged with status 100.
 Every reply is <api ... messageType="Response"> with <statusCode id=".." type="..">text</statusCode>,
@@ -87,16 +86,9 @@ def main():
     p = argparse.ArgumentParser(description='Stand-in BD-Live / analytics FeatureData service.')
     p.add_argument('--port', type=int, default=8099)
     p.add_argument('--country', action='append', default=[], metavar='ADDRESS=COUNTRY')
-    p.add_argument('--countries', metavar='FILE', help='lines "ADDRESS COUNTRY"; # starts a comment')
     p.add_argument('--events', default='bdlive-events.jsonl', metavar='FILE')
     a = p.parse_args()
     countries = {}
-    if a.countries:
-        with open(a.countries) as f:
-            for line in f:
-                fields = line.split('#', 1)[0].split()
-                if len(fields) == 2:
-                    countries[fields[0]] = fields[1]
     for pair in a.country:
         address, country = pair.split('=', 1)
         countries[address] = country
