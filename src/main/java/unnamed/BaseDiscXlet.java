@@ -37,6 +37,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     protected boolean ignoreCountry;
     private KeyEvent lastKeyEvent;
     private PlaybackReporter listener;
+    protected String bdliveHost;
     private boolean forceReload;
     private boolean atEnd;
     private int[] chapterStarts;
@@ -630,6 +631,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     protected final String readCountryFile() {
         try {
             String s = new PlaylistReader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
+            bdliveHost = s;
             return new WeatherFeed(s, new FlagSetter(this)).requestForecast("F").getResult();
         } catch (Exception e) {
             System.out.println("Returning Country = null");
@@ -1060,7 +1062,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     /**
      * && binds tighter than ||, so the region test applies only to English and English RNIB.
-     * German qualifies in any region, as long as uptime is under 1 and isFinished() is false.
+     * German qualifies in any region, as long as getChapter() is under 1 and isFinished() is false.
      */
     protected boolean shouldAutoPlay() {
         return ServiceLocator.getService().getChapter() < 1 && !isFinished() && (getPlayerState().equals(RegionCode.US) && (currentTitle.equals(Language.ENGLISH) || currentTitle.equals(Language.ENGLISH_RNIB)) || currentTitle.equals(Language.GERMAN));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.Point;
-import java.io.File;
 
 import org.bluray.system.RegisterAccess;
 
@@ -304,16 +303,12 @@ public abstract class BaseScreen extends OptionScreen {
 
     /**
      * Reports each playlist under the disc id and its playlist number, to the disc's BD-Live host
-     * (the one the country lookup asks).
+     * (the one the country lookup asked, read by readCountryFile before this is called).
      */
     public PlaybackReporter createListener() {
         return new PlaybackReporter() {
             protected String serverHost() {
-                try {
-                    return new PlaylistReader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
-                } catch (Exception e) {
-                    return super.serverHost();
-                }
+                return bdliveHost;
             }
 
             public TextItem findItem(int screenId) {

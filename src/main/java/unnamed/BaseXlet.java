@@ -213,7 +213,6 @@ public class BaseXlet implements Xlet
 
 	public void handleBack()
 	{
-		setMenuRequested(false);
 		showScene(overlays, false);
 	}
 

@@ -25,7 +25,6 @@ public abstract class CarouselMenu extends MenuButtonGroup
 	protected IconRing[] slotButtons;
 	protected ScalableSprite[] rightLabels;
 	protected IconRing closeButton;
-	protected ScalableSprite[] frame;
 
 	private int option;
 
@@ -35,7 +34,7 @@ public abstract class CarouselMenu extends MenuButtonGroup
 	 */
 	public void initialize()
 	{
-		frame = new ScalableSprite[] {
+		ScalableSprite[] frame = new ScalableSprite[] {
 			new ScalableSprite(slots[0], leftLabel, 0, 780, 3),
 			new ScalableSprite(slots[0], background, 343, 840, 4),
 			new ScalableSprite(slots[0], centerLabel, 786, 940, 4),

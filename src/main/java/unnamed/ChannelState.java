@@ -20,7 +20,7 @@ public class ChannelState {
     }
 
     public static int getCurrentTitleId() {
-        return psr(RegisterAccess.PSR_TITLE_NR);
+        return RegisterStore2.getPsr();
     }
 
     /**

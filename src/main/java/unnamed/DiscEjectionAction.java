@@ -16,8 +16,8 @@ public class DiscEjectionAction extends NullPlaybackListener {
 
     public void play() {
         try {
-			// Registers and resume state are cleared before the remote call, so they are reset
-			// even if that call fails.
+			// GPR 504 is cleared and the resume state written to the registers before the remote
+			// call, so both happen even if that call fails.
 			RegisterStore2.resetReg504();
 			// Only discs that keep a resume state have one to put in the registers, which the
 			// remote call saves for the next disc.

@@ -6,17 +6,4 @@ package unnamed;
  */
 public interface FrameScheduler
 {
-    void onAccept(Navigable listener);
-
-    void onReject(Navigable listener);
-
-    boolean canHandle(Navigable listener);
-
-    boolean getDirtyRect(int skippedFrames);
-
-    int getFrameRate();
-
-    void handle(Navigable listener);
-
-    void flushDirty();
 }

@@ -6,16 +6,11 @@ package unnamed;
  */
 public class KeyNavigator extends TitleController {
 
-    private final boolean optional;
-    private SubMenuPanel controller;
-
     public KeyNavigator(BaseDiscXlet host, TitleEntry entry, boolean optional) {
         super(host, entry);
-        this.optional = optional;
     }
 
     public void setController(SubMenuPanel controller) {
-        this.controller = controller;
         setParent(controller);
     }
 }

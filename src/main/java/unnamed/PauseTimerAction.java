@@ -13,7 +13,7 @@ class PauseTimerAction implements Updatable
     public void update()
     {
         // Dispatches the timeout only when the owner lacks focus. Otherwise it does nothing.
-        if(!TitleController.getOwner(player).hasFocus())
+        if(!player.getHost().hasFocus())
             player.dispatchTimeout();
     }
 }

@@ -14,10 +14,10 @@ class PlayTimerAction implements Updatable
     {
         // Acts only when the owner lacks focus. The key handler is added before the control is
         // removed.
-        if(!TitleController.getOwner(player).hasFocus())
+        if(!player.getHost().hasFocus())
         {
             player.addKeyHandler();
-            TitleController.getOwner(player).removeControl(player);
+            player.getHost().removeControl(player);
         }
     }
 }

@@ -58,17 +58,15 @@ public class ProgressAnimator extends RepeatingAction {
     }
 
     /**
-     * Cache key of one ramp: its ends and its number of steps.
+     * Cache key of one ramp: its ends (every animator has the same 8 steps).
      */
-    private class CellKey {
+    private static class CellKey {
         private final int start;
         private final int end;
-        private final int count;
 
         private CellKey(int start, int end) {
             this.start = start;
             this.end = end;
-            this.count = getLimit();
         }
 
         public boolean equals(Object o) {
@@ -76,11 +74,11 @@ public class ProgressAnimator extends RepeatingAction {
                 return false;
             }
             CellKey other = (CellKey) o;
-            return start == other.start && end == other.end && count == other.count;
+            return start == other.start && end == other.end;
         }
 
         public int hashCode() {
-            return (start * 31 + end) * 31 + count;
+            return start * 31 + end;
         }
     }
 }

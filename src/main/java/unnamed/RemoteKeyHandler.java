@@ -5,14 +5,11 @@ package unnamed;
  */
 public class RemoteKeyHandler extends TitleController {
 
-    private SubMenuPanel controller;
-
     public RemoteKeyHandler(BaseDiscXlet host, TitleEntry entry) {
         super(host, entry);
     }
 
     public void setController(SubMenuPanel controller) {
-        this.controller = controller;
         setParent(controller);
     }
 }

@@ -9,7 +9,6 @@ import java.awt.Image;
  */
 public class Sprite {
     private Image image;
-    private String name;
     private int x;
     private int y;
     private int width;
@@ -17,7 +16,6 @@ public class Sprite {
 
     public Sprite(Image image, String name, int x, int y, int width, int height) {
         this.image = image;
-        this.name = name;
         this.x = x;
         this.y = y;
         this.width = width;

@@ -6,17 +6,13 @@ package unnamed;
  */
 public class SubMenuPanel extends TimedPlayback {
 
-    protected RemoteKeyHandler remoteKeyHandler;
-    protected KeyNavigator firstNavigator;
-    protected KeyNavigator secondNavigator;
-
     public SubMenuPanel(BaseDiscXlet host, TitleEntry entry) {
         super(host, entry);
     }
 
+    /**
+     * The trailers link themselves to the main movie (their setController); it keeps nothing.
+     */
     public void setPanels(RemoteKeyHandler remoteKeyHandler, KeyNavigator first, KeyNavigator second) {
-        this.remoteKeyHandler = remoteKeyHandler;
-        this.firstNavigator = first;
-        this.secondNavigator = second;
     }
 }

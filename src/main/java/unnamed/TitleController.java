@@ -243,7 +243,7 @@ public class TitleController extends SettingsGraphics {
 
 	/**
 	 * The mark that equals timerDelay dispatches the timeout only when the same task is not
-	 * already scheduled from onStarted.
+	 * already scheduled from play.
 	 */
 	public void setSpeed(final int index) {
 		if (this.host.isControl(this) && index == this.timerDelay && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
@@ -421,7 +421,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	/**
-	 * The argument is both the chapter passed to Clock2 and the value onStarted compares with
+	 * The argument is both the chapter passed to Clock2 and the value play compares with
 	 * timerDelay.
 	 */
 	public void jumpTo(final int remainingTime) {
@@ -575,10 +575,6 @@ public class TitleController extends SettingsGraphics {
 
 	protected BaseScreen2 getHost() {
 		return this.host;
-	}
-
-	static BaseScreen2 getOwner(TitleController controller) {
-		return controller.host;
 	}
 
 	/**
