@@ -11,10 +11,12 @@ public class CarouselController extends NavigableGroup
    }
 
    /**
-    * Button i plays the feature from chapter i + 1 (its mark i), as the timeline's OK does.
+    * Button i closes the page and plays the feature from chapter i + 1 (its mark i), as the
+    * timeline's OK does.
     */
    public void onSelect(int index)
    {
+      owner.clearFocus();
       owner.playFromStart(index);
    }
 

@@ -57,9 +57,9 @@ import org.havi.ui.HScreenPoint;
  * The playback engine: one JMF player at a time on a bd://PLAYLIST locator, the streams, angle and
  * video position of what plays, and the title changes. The player's events arrive through the
  * message queue and go to the PlayerControl that started the playlist (and to the overlay, if one
- * was configured): started play(), prepared prepare(), end of media pause(), stopped resume(),
- * play item seekTo(item), mark setSpeed(mark), audio stream setVolume(stream), subtitles
- * selectTrack(stream, on), rate nextChapter(), angle selectAudio(angle), media time set
+ * was configured): started play(), prepared prepare(), end of media pause(), stopped while
+ * playing resume(), play item seekTo(item), mark setSpeed(mark), audio stream setVolume(stream),
+ * subtitles selectTrack(stream, on), rate nextChapter(), angle selectAudio(angle), media time set
  * setPosition(time), deallocated rewind(), resources lost fastForward(), closed release(). A
  * NullPlaybackListener (every Screen) also hears chapter changes: onChapterChanged(chapter).
  * Media times are in microseconds.
@@ -653,7 +653,7 @@ public class Clock2 {
             control.pause();
         } else if (event instanceof DeallocateEvent) {
             control.rewind();
-        } else if (event instanceof StopEvent) {
+        } else if (event instanceof StopEvent && ((StopEvent) event).getPreviousState() == Controller.Started) {
             control.resume();
         } else if (event instanceof StartEvent) {
             control.play();

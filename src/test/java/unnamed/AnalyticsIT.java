@@ -1,19 +1,20 @@
 package unnamed;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 /**
  * Job 15: with the stand-in BD-Live server (stubs/bdlive/server.py) answering USA for this machine,
  * the menu's country lookup turns analytics on and the feature's start and stop arrive at the
- * server as records; with the server stopped the application goes on without it.
+ * server as records, one of each; with the server stopped the application goes on without it.
  */
 public class AnalyticsIT
 {
@@ -23,6 +24,11 @@ public class AnalyticsIT
 	private static File storage() throws Exception
 	{
 		return Files.createTempDirectory(Paths.get("target"), "storage").toFile();
+	}
+
+	private static int count(String text, String part)
+	{
+		return text.split(Pattern.quote(part), -1).length - 1;
 	}
 
 	@Test
@@ -44,8 +50,10 @@ public class AnalyticsIT
 			server.destroy();
 		}
 		String records = new String(Files.readAllBytes(events.toPath()), "UTF-8");
-		assertTrue(records, records.contains("\"eventName\": \"FeatureStarted\", \"featureName\": \"Movie Playback\""));
-		assertTrue(records, records.contains("\"eventName\": \"FeatureStopped\", \"featureName\": \"Movie Playback\""));
+		// One start and one stop of the feature: one record of each.
+		assertEquals(records, 1, count(records, "\"eventName\": \"FeatureStarted\", \"featureName\": \"Movie Playback\""));
+		assertEquals(records, 1, count(records, "\"eventName\": \"FeatureStopped\", \"featureName\": \"Movie Playback\""));
+		assertEquals(records, 1, count(records, "\"eventName\": \"FeatureExecuted\", \"featureName\": \"Movie Audio\""));
 		PlayerRun.run(disc, storage(), PLAY, 60).inOrder("Returning Country = null", "\\] playlist 00001$");
 	}
 }
