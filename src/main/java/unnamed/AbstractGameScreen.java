@@ -389,7 +389,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
         if (this.isInitialized()) {
             this.animateOut(focusIndex);
-        } else {
+        } else if (musicTrack != null) {
             musicTrack.setActive(false);
         }
         // The slot is made inactive only after the parent has been told. This is the reverse of
@@ -452,7 +452,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     }
 
     protected boolean shouldPlayMusic() {
-        return !musicTrack.isShowing()
+        return musicTrack != null && !musicTrack.isShowing()
                 && (((BaseScreen2) session).isLayoutDone()
                 || session.getOverlay().isActive());
     }

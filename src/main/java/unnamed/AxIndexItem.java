@@ -25,10 +25,11 @@ public class AxIndexItem extends TitleEntry {
 
     public int indexOf(Language language) {
         Integer idx = (Integer) indexMap.get(language);
-        // An unknown language falls back to the English index.
+        // An unknown language falls back to the English index, and without English to the base
+        // entry's (the first) index.
         if (idx == null) {
-            return indexOf(Language.ENGLISH);
+            idx = (Integer) indexMap.get(Language.ENGLISH);
         }
-        return idx.intValue();
+        return idx == null ? getId() : idx.intValue();
     }
 }

@@ -17,7 +17,7 @@ import org.dvb.io.ixc.IxcRegistry;
 
 public abstract class BaseDiscXlet extends BaseScreen2 {
 
-    private boolean running = false;
+    private volatile boolean running = false;
     private Thread worker;
     /**
      * Read once at construction.
@@ -987,9 +987,9 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             this.commonStart = -1L;
         } else {
             this.commonStart = TimecodeUtil.secondsToMicros(TimecodeUtil.timeDifference(getStartLabel(), labels[0]));
-            // This only prints a warning when the last chapter starts after commonStart. Loading
-            // continues unchanged.
-            if(chapterStarts[chapterStarts.length-1] > TimecodeUtil.microsToSeconds(this.commonStart)){
+            // This only prints a warning when the last chapter starts after the common end.
+            // Loading continues unchanged.
+            if(chapterStarts[chapterStarts.length-1] > TimecodeUtil.timeDifference(getEndLabel(), labels[0])){
                 System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
             }
         }

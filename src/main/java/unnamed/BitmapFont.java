@@ -102,13 +102,13 @@ public class BitmapFont {
 
         // Pairs each character with the next one. For "AB" the total is the kerned A-to-B advance
         // plus the plain advance of B.
-        for (int k = 0; k < text.length() - 1; k++) {
+        for (int k = start; k < end - 1; k++) {
             totalWidth += getKernedAdvance(text.charAt(k), text.charAt(k + 1));
         }
 
-        // The last character has no successor, so its plain advance is used
-        if (text.length() > 0) {
-            totalWidth += getCharAdvance(text.charAt(text.length() - 1));
+        // The last character of the range is measured alone, so its plain advance is used
+        if (end > start) {
+            totalWidth += getCharAdvance(text.charAt(end - 1));
         }
 
         return totalWidth;

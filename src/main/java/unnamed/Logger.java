@@ -150,9 +150,9 @@ public final class Logger
                 Iterator i = sinks.iterator();
                 while (i.hasNext())
                     ((TextSink)i.next()).clear();
+                sinks = null;
             }
         }
-        sinks = null;
     }
 
     /**
@@ -251,11 +251,14 @@ public final class Logger
     }
 
     /**
-     * Callers reach this only after isLevelEnabled has seen a non-null sink list.
+     * Callers reach this only after isLevelEnabled has seen a non-null sink list; closeSinks may
+     * have dropped it since.
      */
     private static void write(String formatedMessage)
     {
         synchronized (lock) {
+            if (sinks == null)
+                return;
             Iterator i = sinks.iterator();
             if (!callerInfo) {
                 for (; i.hasNext(); ((TextSink)i.next()).addText(formatedMessage));

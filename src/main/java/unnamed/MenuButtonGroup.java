@@ -72,10 +72,12 @@ public abstract class MenuButtonGroup {
 	}
 
 	public void activate(int buttonIdx) {
+		int shown = focusIndex;
 		focusItem(buttonIdx);
 
-		// focusItem has just set focusIndex, so this hides the item mapped from buttonIdx.
-		hideFocus(focusIndex);
+		// Hides the item that had focus (select or setFocus showed it); with none, the item
+		// mapped from buttonIdx.
+		hideFocus(shown == -1 ? focusIndex : shown);
 
 		if (previousButton != null) {
 			previousButton.setActive(false);

@@ -47,8 +47,9 @@ public abstract class NavigableGroup extends MenuItem
 
 			super.onLeft();
 		}
-		//if there are multiple groups and the previous button is not on the focused panel
-		else if (columnCount > 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() - 1]))
+		//if there are multiple groups and the previous button is not on the focused panel (the
+		//first button has none: up wraps to the last)
+		else if (columnCount > 1 && getSelected() > 0 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() - 1]))
 		{
 			((AbstractGameScreen) itemModel).showPrevPanel();
 			// The panel switches before the move so the previous button is visible when it takes

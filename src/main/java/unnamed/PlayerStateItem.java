@@ -240,13 +240,13 @@ public class PlayerStateItem extends TitleController {
     }
 
     private void initFlagIfUnset(boolean f) {
-        if (!ServiceLocator.getService().isSubtitleOn()) {
+        if (!readFlag()) {
             setEnabled(f);
         }
     }
 
     private void initStartTimeIfUnset(long l) {
-        if (ServiceLocator.getService().getResumeTime() == 0) {
+        if (readStartTime() == 0) {
             writeStartTime(l);
         }
     }

@@ -715,7 +715,7 @@ public class PlaylistController implements Layout
         if (menuNode2 != null) {
             final int selected = menuNode2.getSelected();
             menuNode2.selectIfChanged(n);
-            // Notification differs when the first node is the second node's direct parent.
+            // Notification differs when the second node is the first node's direct parent.
             if (this.isSamePlayer(menuNode2, menuNode)) {
                 menuNode2.notifyItemChanged(selected, n);
             }

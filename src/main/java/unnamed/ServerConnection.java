@@ -41,11 +41,12 @@ public class ServerConnection
             markPending();
             timeoutTimer.schedule(new PeriodicTickTask(this), timeoutMillis);
             sendRequest(url, data);
-            // Skip reading when the timeout task already closed the connection
-            if(!isDone())
+            // Cancelled whether or not the timeout ran, so its thread ends.
+            timeoutTimer.cancel();
+            // Skip reading when the timeout task already closed the connection; else this marks
+            // the request finished, so a timeout firing now leaves the response to be read.
+            if(markFinished())
             {
-                // Cancel before reading, so a slow parse cannot be cut off by the timeout.
-                timeoutTimer.cancel();
                 readResponse(response);
                 checkResponse(response);
             }
@@ -100,18 +101,20 @@ public class ServerConnection
     }
 
     /**
-     * Called from the timer thread. The connection is closed and marked finished before onFailure,
-     * so execute skips reading.
+     * Called from the timer thread. Does nothing when execute has already finished the request;
+     * else the request is marked finished, so execute skips reading, and the connection is closed
+     * before onFailure.
      */
     private void handleTimeout()
     {
+        if(!markFinished())
+            return;
     	StringBuffer strBuff = new StringBuffer("Connection Timeout. ");
     	strBuff.append(timeoutMillis);
     	strBuff.append(" milliseconds since attempted connection.");
     	DebugLog.log(strBuff.toString(), 300);
         connection.closeAll();
         DebugLog.log("Network closed", 300);
-        markFinished();
         callback.onFailure();
     }
 
@@ -122,12 +125,13 @@ public class ServerConnection
     	finished = false;
     }
 
-    private synchronized void markFinished() {
+    /**
+     * True only for the first of the calling thread and the timer thread to finish the request.
+     */
+    private synchronized boolean markFinished() {
+    	boolean first = !finished;
     	finished = true;
-    }
-
-    private synchronized boolean isDone() {
-    	return finished;
+    	return first;
     }
 
 }

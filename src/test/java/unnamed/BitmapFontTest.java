@@ -16,5 +16,7 @@ public class BitmapFontTest
 		assertEquals(9, font.measureString("11"));
 		// 0→1 13, 1→: 4, :→1 4, 1→1 5, last 1 4.
 		assertEquals(30, font.measureString("01:11"));
+		// A range is measured alone: "11" of "01:11".
+		assertEquals(9, font.measureRange("01:11", 3, 5));
 	}
 }

@@ -67,6 +67,10 @@ public class PlaybackRulesTest
 				new Language[] {Language.ENGLISH, Language.POLISH}, TitleEntry.NO_TRACKS, TitleEntry.NO_LISTENERS);
 		assertEquals(2, branching.indexOf(Language.POLISH));
 		assertEquals(1, branching.indexOf(Language.GREEK));
+		// Without an English variant, the first one.
+		AxIndexItem noEnglish = new AxIndexItem(new int[] {4, 5}, (byte) 3, AspectRatio.HD, 0L,
+				new Language[] {Language.POLISH, Language.CZECH}, TitleEntry.NO_TRACKS, TitleEntry.NO_LISTENERS);
+		assertEquals(4, noEnglish.indexOf(Language.GREEK));
 	}
 
 	@Test
