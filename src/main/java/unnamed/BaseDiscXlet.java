@@ -983,18 +983,17 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             chapterStarts[i] = TimecodeUtil.timeDifference(labels[i], labels[0]);
             chapterNames[i] = TimecodeUtil.formatTime(chapterStarts[i]);
         }
+        this.commonEnd = TimecodeUtil.secondsToMicros(TimecodeUtil.timeDifference(getEndLabel(), labels[0]));
         if (getStartLabel().equals(labels[0])) {
             this.commonStart = -1L;
         } else {
             this.commonStart = TimecodeUtil.secondsToMicros(TimecodeUtil.timeDifference(getStartLabel(), labels[0]));
             // This only prints a warning when the last chapter starts after the common end.
             // Loading continues unchanged.
-            if(chapterStarts[chapterStarts.length-1] > TimecodeUtil.timeDifference(getEndLabel(), labels[0])){
+            if(chapterStarts[chapterStarts.length-1] > TimecodeUtil.microsToSeconds(this.commonEnd)){
                 System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
             }
         }
-
-        this.commonEnd = TimecodeUtil.secondsToMicros(TimecodeUtil.timeDifference(getEndLabel(), labels[0]));
     }
 
     public int getChapterNameCount() {
