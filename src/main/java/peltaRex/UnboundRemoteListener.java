@@ -21,25 +21,25 @@ public class UnboundRemoteListener implements UnboundRemote {
     }
 
     @Override
-    public void expectDiscEjectionAndLoadResources(int timecode, int selected) throws RemoteException {
+    public void expectDiscEjectionAndLoadResources(int discIndex, int itemIndex) throws RemoteException {
         xlet.running = true;
         // The first argument is kept as selectedIndex and the second as hint. onFirstPlayStarted
         // compares against the one and writes the other to GPR 0x268.
-        xlet.selectedIndex = timecode;
-        xlet.hint = selected;
+        xlet.selectedIndex = discIndex;
+        xlet.hint = itemIndex;
         // Registers are saved here and restored in onFirstPlayStarted.
         xlet.saveRegisters();
-        xlet.startScene(timecode);
+        xlet.startScene(discIndex);
         xlet.setScenesVisible(true);
     }
 
     @Override
-    public boolean onFirstPlayStarted(int index, long timecode) throws RemoteException {
+    public boolean onFirstPlayStarted(int discIndex, long discSet) throws RemoteException {
         // The title name is read as hex. A null or non-hex name throws out of this callback.
-        xlet.readyToExit = timecode == Long.parseLong(xlet.getTitleName(), 16);
-        xlet.menuVisible = index != xlet.selectedIndex || !xlet.readyToExit;
+        xlet.readyToExit = discSet == Long.parseLong(xlet.getTitleName(), 16);
+        xlet.menuVisible = discIndex != xlet.selectedIndex || !xlet.readyToExit;
 
-        if (index == xlet.selectedIndex && xlet.readyToExit) {
+        if (discIndex == xlet.selectedIndex && xlet.readyToExit) {
             xlet.restoreRegisters();
 
             // The GPRs are written after restoreRegisters so that the restore cannot overwrite

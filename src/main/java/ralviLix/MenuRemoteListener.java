@@ -21,7 +21,7 @@ public class MenuRemoteListener implements MenuRemote {
     public void requestFocusAndPlayTopMenu() throws RemoteException {
         // This assumes the default scene has at least one component; otherwise getComponent(0)
         // throws. Focus is requested before advancing.
-        Container container = (Container) HSceneFactory.getInstance().getDefaultHScene();
+        Container container = HSceneFactory.getInstance().getDefaultHScene();
         container.getComponent(0).requestFocus();
         appContext.advance();
     }

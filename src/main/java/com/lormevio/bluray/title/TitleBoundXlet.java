@@ -47,9 +47,9 @@ public class TitleBoundXlet implements Xlet {
             titleId = ChannelState.getCurrentTitleId();
 
             AppProxy proxy = getAppProxy();
-            // A proxy in any state other than 0 is started, and the handler is not told. A missing
-            // proxy, or one in state 0, makes the handler be told directly.
-            if (proxy != null && proxy.getState() != 0) {
+            // A proxy that is not STARTED is started, and the handler is not told. A missing
+            // proxy, or one already STARTED, makes the handler be told directly.
+            if (proxy != null && proxy.getState() != AppProxy.STARTED) {
                 proxy.start();
             } else {
                 notifyTitleStarted();
