@@ -30,7 +30,7 @@ AUTOSTART, PRESENT = 1, 2
 DISC_BOUND, TITLE_BOUND = 1, 2
 MAIN = (0x4000, 'title.ClanXletLIC1', DISC_BOUND, ())  # not title-bound: runs on across titles
 UNBOUND = (0x4662, 'unnamed.BaseXlet', 0, ())  # binds "unboundHandler"; kept running across titles
-BOOTLOADER = (0x4010, 'bdlive.BootloaderXlet', 3, ())  # stand-in: reports the BD-Live bootstrap state
+BOOTLOADER = (0x4010, 'bdlive.BootloaderXlet', DISC_BOUND | TITLE_BOUND, ())  # stand-in: reports the BD-Live bootstrap state
 
 # BD-J objects: name -> [(control code, app)]. The unbound handler is in every one, so it survives
 # each title change; so does the main application wherever it is listed: the title-bound reporters
@@ -38,13 +38,13 @@ BOOTLOADER = (0x4010, 'bdlive.BootloaderXlet', 3, ())  # stand-in: reports the B
 BDJOS = {
     '00000': [(AUTOSTART, MAIN), (AUTOSTART, UNBOUND), (AUTOSTART, BOOTLOADER)],  # First Play
     '00004': [(PRESENT, MAIN), (AUTOSTART, UNBOUND),                          # Top Menu (title 0):
-              (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', 3, ('4000',)))],  # the reporter
+              (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', DISC_BOUND | TITLE_BOUND, ('4000',)))],  # the reporter
     '00001': [(PRESENT, MAIN), (AUTOSTART, UNBOUND),                          # title 1: the reporter
-              (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', 3, ('4000',)))],
+              (AUTOSTART, (0x4001, 'com.lormevio.bluray.title.TitleBoundXlet', DISC_BOUND | TITLE_BOUND, ('4000',)))],
     '00002': [(AUTOSTART, MAIN), (AUTOSTART, UNBOUND),                        # title 2: the reporter
-              (AUTOSTART, (0x4002, 'framework.title.TitleBoundXlet', 3, ('4000',)))],
+              (AUTOSTART, (0x4002, 'framework.title.TitleBoundXlet', DISC_BOUND | TITLE_BOUND, ('4000',)))],
     '00003': [(AUTOSTART, UNBOUND),                                           # title 3: back to 0
-              (AUTOSTART, (0x4003, 'ralviLix.network.PlaceholderXlet', 3, ()))],
+              (AUTOSTART, (0x4003, 'ralviLix.network.PlaceholderXlet', DISC_BOUND | TITLE_BOUND, ()))],
     '00005': [(AUTOSTART, UNBOUND)],   # title 6: the hand-over (BaseScreen.getPlayerId): the main one ends
 }
 # Title 5: English RNIB, where the language picker's key 5 goes (ExitableScreen's mode): the feature
