@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.havi.ui.event.HRcEvent;
+
 public class PlaybackController extends TitleController
 {
     protected final BaseDiscXlet host;
@@ -86,8 +88,8 @@ public class PlaybackController extends TitleController
 
     public void onKeyPressed(KeyEvent e)
     {
-        // remote key code 425 confirms the pending start
-        if (e.getKeyCode() == 425)
+        // the track-next key confirms the pending start
+        if (e.getKeyCode() == HRcEvent.VK_TRACK_NEXT)
         {
             confirmPending();
         }
@@ -95,7 +97,7 @@ public class PlaybackController extends TitleController
 
 
     /**
-     * Clearing the flag first means repeated 425 presses after the first do nothing.
+     * Clearing the flag first means repeated track-next presses after the first do nothing.
      */
     public void confirmPending()
     {
