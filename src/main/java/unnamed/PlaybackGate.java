@@ -109,15 +109,15 @@ public class PlaybackGate {
 				HVideoConfigTemplateS3D template =
 					new HVideoConfigTemplateS3D();
 
-				// Key 17 is the same preference that waitForProperty polls to confirm the switch.
+				// The S3D preference is the same one that waitForProperty polls to confirm the switch.
 				template.setPreference(
-					8,
+					HScreenConfigTemplate.PIXEL_RESOLUTION,
 					new Dimension(1920, 1080),
-					1);
+					HScreenConfigTemplate.REQUIRED);
 				template.setPreference(
-					17,
+					HVideoConfigTemplateS3D.S3D,
 					config,
-					1);
+					HScreenConfigTemplate.REQUIRED);
 
 				HVideoConfiguration configObj =
 					dev.getBestConfiguration(template);
@@ -243,13 +243,13 @@ public class PlaybackGate {
 					new HVideoConfigTemplateS3D();
 
 				template.setPreference(
-					17,
+					HVideoConfigTemplateS3D.S3D,
 					S3DProperty.TWOD_OUTPUT,
-					1);
+					HScreenConfigTemplate.REQUIRED);
 				template.setPreference(
-					8,
+					HScreenConfigTemplate.PIXEL_RESOLUTION,
 					new Dimension(1920, 1080),
-					1);
+					HScreenConfigTemplate.REQUIRED);
 
 				HVideoConfiguration configObj =
 					dev.getBestConfiguration(template);
@@ -366,7 +366,7 @@ public class PlaybackGate {
 			HScreenConfigTemplate template = current.getConfigTemplate();
 
 			if(
-				template.getPreferenceObject(17) == config) {
+				template.getPreferenceObject(HVideoConfigTemplateS3D.S3D) == config) {
 				break;
 			}
 

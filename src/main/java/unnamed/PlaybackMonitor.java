@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.media.Controller;
+
 /**
  * Checks for buffering, pause and run states and adjusts
  * the playback accordingly.
@@ -18,7 +20,7 @@ class PlaybackMonitor implements Updatable {
 	public void update() {
 		long currentTime = System.currentTimeMillis();
 		long position = TimecodeUtil.microsToSeconds(Clock2.getTime());
-		boolean playing = Clock2.getState() == 600;
+		boolean playing = Clock2.getState() == Controller.Started;
 
 		// Returning here also skips the reschedule at the end, so checks stop until owner is
 		// scheduled again.
