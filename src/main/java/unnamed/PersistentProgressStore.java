@@ -151,7 +151,7 @@ public class PersistentProgressStore
 	public void startTimer(int pending)
 	{
 		pendingValue = pending;
-		((AppScreen)xlet).schedule(1000, timerCallback);
+		xlet.schedule(1000, timerCallback);
 	}
 
 	/**
@@ -159,7 +159,7 @@ public class PersistentProgressStore
 	 */
 	public void stopTimer()
 	{
-		((AppScreen)xlet).unschedule(timerCallback);
+		xlet.unschedule(timerCallback);
 	}
 
 	/**
@@ -265,7 +265,7 @@ public class PersistentProgressStore
 					for (byte i = 0; i < size; i++)
 					{
 						String name = "";
-						byte len = (byte) dis.readByte();
+						byte len = dis.readByte();
 
 						for (int j = 0; j < len; j++)
 						{
@@ -523,7 +523,7 @@ public class PersistentProgressStore
 				{
 					for (int j = 0; j < keys.size(); j++)
 					{
-						String edge = (String) idToName.get((Integer) keys.get(j));
+						String edge = (String) idToName.get(keys.get(j));
 
 						toWrite = toWrite + 
 								(  (l1.indexOf(edge) == -1)
@@ -641,7 +641,7 @@ public class PersistentProgressStore
 		StringBuffer path = new StringBuffer();
 		path.append(System.getProperty("dvb.persistent.root"));
 		path.append(File.separator);
-		path.append(((Context) xlet).getXletContext()
+		path.append(xlet.getXletContext()
 				.getXletProperty("dvb.org.id"));
 		path.append(File.separator);
 
@@ -653,7 +653,7 @@ public class PersistentProgressStore
 		StringBuffer path = new StringBuffer();
 		path.append(System.getProperty("dvb.persistent.root"));
 		path.append(File.separator);
-		path.append(((Context) xlet).getXletContext()
+		path.append(xlet.getXletContext()
 				.getXletProperty("dvb.org.id"));
 		path.append(File.separator);
 		path.append(xlet.getMenuTitle());

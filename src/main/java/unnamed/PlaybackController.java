@@ -29,7 +29,7 @@ public class PlaybackController extends TitleController
     {
         if (RegisterStore2.getPsr() != 0)
         {
-            ((BaseScreen2) host).updateLayout(0);
+            host.updateLayout(0);
 
         }
         else if (ServiceLocator.getService().isReady())

@@ -60,7 +60,7 @@ class PlaybackMonitor implements Updatable {
 		HoldTimer.setStartPosition(this.owner, position);
 		HoldTimer.setStartTime(this.owner, currentTime);
 
-		((AppScreen) this.owner.screen).schedule(1000, this.owner);
+		this.owner.screen.schedule(1000, this.owner);
 	}	
 
 }

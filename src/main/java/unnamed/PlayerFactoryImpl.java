@@ -4,7 +4,6 @@ import framework.PlayerFactoryListener;
 
 import java.io.IOException;
 
-import javax.media.Controller;
 import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.NoPlayerException;
@@ -39,7 +38,7 @@ public class PlayerFactoryImpl implements PlayerFactory2 {
 	public void releasePlayer(Player player) {
 		// The listener is told before close(), so it receives the player while it is still open.
 		notifyPlayerDestroyed(player);
-		((Controller)player).close();
+		player.close();
 	}
 	
 	protected void notifyPlayerCreated(Player player) {

@@ -117,7 +117,7 @@ public class PlaylistController implements Layout
     }
 
     public void updateFocus(final int n) {
-        this.player.setFocus((MenuNode)null);
+        this.player.setFocus(null);
         Clock2.transition(n, 0, null);
     }
 
@@ -512,7 +512,7 @@ public class PlaylistController implements Layout
 
     public PlaybackPage findSubtitleById(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i] instanceof PlaybackPage && ((TitleState)((PlaybackPage)this.playlists[i]).getInfo()).getTitleIndex() == n) {
+            if (this.playlists[i] instanceof PlaybackPage && ((TitleState)this.playlists[i].getInfo()).getTitleIndex() == n) {
                 return (PlaybackPage)this.playlists[i];
             }
         }
@@ -942,8 +942,8 @@ public class PlaylistController implements Layout
         // The feature playlist ignores its stored node and focuses the chapter node computed from
         // the current position.
         if (titleController.equals(this.featurePlaylist)) {
-            final MenuNode chapterFromTime = this.player.getChapterFromTime(((BaseScreen2)this.player).getCurrentIndex(), ((BaseScreen2)this.player).getItemCount());
-            chapterFromTime.selectIfChanged(this.player.getTimeOfChapter(((BaseScreen2)this.player).getCurrentIndex(), ((BaseScreen2)this.player).getItemCount()));
+            final MenuNode chapterFromTime = this.player.getChapterFromTime(this.player.getCurrentIndex(), this.player.getItemCount());
+            chapterFromTime.selectIfChanged(this.player.getTimeOfChapter(this.player.getCurrentIndex(), this.player.getItemCount()));
             this.player.setFocus(chapterFromTime);
         }
         else {
@@ -956,13 +956,13 @@ public class PlaylistController implements Layout
 
     public void attachControl(final TitleController titleController) {
         if (this.isOpenFor(titleController)) {
-            ((BaseScreen2)this.player).clearFocus();
+            this.player.clearFocus();
         }
     }
 
     public boolean isOpenFor(final TitleController titleController) {
         final MenuNode menuNode = (MenuNode)this.playerByItem.get(titleController);
-        return menuNode != null && ((BaseScreen2)this.player).containsItem(menuNode);
+        return menuNode != null && this.player.containsItem(menuNode);
     }
 
     public void onFocusCleared() {

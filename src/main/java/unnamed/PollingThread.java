@@ -13,7 +13,7 @@ class PollingThread extends Thread {
         try {
             // Keeps calling runCycle until the owner stops running.
             while (BaseDiscXlet.isRunning(owner)) {
-                ((Context) owner).runCycle();
+                owner.runCycle();
             }
         } catch (InterruptedException e) {
             // An interrupt ends the thread quietly.

@@ -38,7 +38,7 @@ public class ProgressAnimator extends RepeatingAction {
         CellKey key = new CellKey(start, end);
 
         int[] result;
-        if ((result = (int[]) (int[]) cache.get(key)) != null) {
+        if ((result = (int[]) cache.get(key)) != null) {
             return result;
         }
 
