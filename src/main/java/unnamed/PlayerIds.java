@@ -35,8 +35,7 @@ public class PlayerIds {
 	 * If bluray.vfs.root is unset, new File(null) throws NullPointerException.
 	 */
 	public static File getVfsRoot() {
-		String vfs_root = System.getProperty("bluray.vfs.root");
-		return new File(vfs_root);
+		return new File(System.getProperty("bluray.vfs.root"));
 	}
 
 	/**

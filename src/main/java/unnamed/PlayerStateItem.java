@@ -264,11 +264,10 @@ public class PlayerStateItem extends TitleController {
             // The 64-bit time spans two 32-bit GPRs. The lower word is masked to stop sign
             // extension. Example: upper 1 and lower 5 give 0x100000005. Upper -1 and lower -1 give
             // -1L.
-            long time = (((long) RegisterAccess.getInstance().getGPR(
+            return (((long) RegisterAccess.getInstance().getGPR(
                     getRegisterBase() + 3)) << 32)
                     | RegisterAccess.getInstance().getGPR(getRegisterBase() + 4)
                             & 0xFFFFFFFFL;
-            return time;
         }
     }
 
