@@ -3,14 +3,14 @@ package unnamed;
 import org.bluray.system.RegisterAccess;
 
 /**
- * Keeps playback state either in the service (registerBase 0) or in GPRs: base is title, +1 angle,
- * +2 flag, +3/+4 start time upper/lower, +5 track count.
+ * Keeps playback state either in the service (registerBase 0) or in GPRs: base is audio stream,
+ * +1 subtitle stream, +2 flag, +3/+4 start time upper/lower, +5 chapter.
  */
 public class PlayerStateItem extends TitleController {
     private int registerBase;
 
-    public PlayerStateItem(BaseScreen2 screen, TitleEntry i) {
-        this(screen, i, 0);
+    public PlayerStateItem(BaseScreen2 screen, TitleEntry entry) {
+        this(screen, entry, 0);
     }
 
     public PlayerStateItem(BaseScreen2 disc, TitleEntry entry, int base) {
@@ -18,11 +18,11 @@ public class PlayerStateItem extends TitleController {
         registerBase = base;
         // Defaults are written only where storage is empty, so state left by an earlier instance
         // survives.
-        initTitleIfEmpty(1);
-        initAngleIfEmpty(1);
+        initAudioStreamIfEmpty(1);
+        initSubtitleStreamIfEmpty(1);
         initFlagIfUnset(false);
         initStartTimeIfUnset(-1L);
-        initTrackModeIfUnset(0);
+        initChapterIfUnset(0);
     }
 
     public void saveTimestamp() {
@@ -32,21 +32,21 @@ public class PlayerStateItem extends TitleController {
                     getUnusedCounter());
             writeStartTime(Clock2
                     .getMediaTime());
-            // Stores the track count minus one. Values outside 0 to 999 are stored as 0.
-            setTrackCount(ChannelState.getCurrentChapter() - 1);
-            writeTitle(Clock2.getAudioStream());
-            writeAngle(Clock2.getSubtitleStream());
+            // Stores the chapter minus one. Values outside 0 to 999 are stored as 0.
+            writeChapter(ChannelState.getCurrentChapter() - 1);
+            writeAudioStream(Clock2.getAudioStream());
+            writeSubtitleStream(Clock2.getSubtitleStream());
             writeFlag(Clock2.isSubtitleOn());
-            setTransient(Clock2.getRateFlag());
+            setRateFlagValue(Clock2.getRateFlag());
             setAudioLock(Clock2.isAudioLocked());
             setExtra(!Clock2.isExtraDisabled());
             setSubtitleLock(Clock2.isSubtitleLocked());
-            setAudioCountValue(Clock2.getFlags());
-            setEditionValue(Clock2.getPosition());
-            setTrackValue(Clock2.getAngle());
+            setCachedFlagsValue(Clock2.getFlags());
+            setCachedPositionValue(Clock2.getPosition());
+            setAngleValue(Clock2.getAngle());
             // The locked level is recorded only while the subtitle lock is on.
             if (Clock2.isSubtitleLocked()) {
-                setEditionIfValid(Clock2.getSubtitleStream());
+                setLockedLevelIfValid(Clock2.getSubtitleStream());
             }
             super.saveTimestamp();
         }
@@ -91,18 +91,18 @@ public class PlayerStateItem extends TitleController {
 
     public void jumpTo(int t) {
         ServiceLocator.getService().setActiveItem(getUnusedCounter());
-        setTrackCount(t);
+        writeChapter(t);
         super.jumpTo(t);
     }
 
     public void setAudioStream(int r) {
         ServiceLocator.getService().setActiveItem(getUnusedCounter());
-        setTrackCount(r);
+        writeChapter(r);
         super.setAudioStream(r);
     }
 
     public void setVolume(int v) {
-        writeTitle(v);
+        writeAudioStream(v);
         super.setVolume(v);
     }
 
@@ -110,7 +110,7 @@ public class PlayerStateItem extends TitleController {
 
         // Outside 1 to 255 neither the value nor the flag is stored.
         if (i > 0 && i < 256) {
-            writeAngle(i);
+            writeSubtitleStream(i);
             writeFlag(f);
         }
         super.selectTrack(i, f);
@@ -123,31 +123,31 @@ public class PlayerStateItem extends TitleController {
      */
     public int getValue() {
         if (isActive()) {
-            writeTitle(Clock2.getAudioStream());
+            writeAudioStream(Clock2.getAudioStream());
         }
-        return readTitle();
+        return readAudioStream();
     }
 
     public void setValue(int i) {
-        writeTitle(i);
+        writeAudioStream(i);
         if (isActive()) {
-            Clock2.setAudioStream(readTitle());
+            Clock2.setAudioStream(readAudioStream());
 
         }
     }
 
     public void setLevel(int i) {
-        writeAngle(i);
+        writeSubtitleStream(i);
         if (isActive()) {
-            Clock2.setSubtitleStream(readAngle());
+            Clock2.setSubtitleStream(readSubtitleStream());
         }
     }
 
     public int getLevel() {
         if (isActive()) {
-            writeAngle(Clock2.getSubtitleStream());
+            writeSubtitleStream(Clock2.getSubtitleStream());
         }
-        return readAngle();
+        return readSubtitleStream();
     }
 
     public void setEnabled(boolean f) {
@@ -165,42 +165,42 @@ public class PlayerStateItem extends TitleController {
     }
 
     public void setAngle(int i) {
-        setTrackValue(i);
+        setAngleValue(i);
         super.setAngle(i);
     }
 
     public int getAngle() {
         if (isActive()) {
-            setTrackValue(Clock2.getAngle());
+            setAngleValue(Clock2.getAngle());
 
         }
-        return readTrackModeRaw();
+        return readAngleValue();
     }
 
     public boolean isRateFlagSet() {
         if (isActive()) {
-            setTransient(Clock2.getRateFlag());
+            setRateFlagValue(Clock2.getRateFlag());
         }
-        return readSubtitleOff();
+        return readRateFlag();
     }
 
     public int getCachedPosition() {
         if (isActive()) {
-            setEditionValue(Clock2.getPosition());
+            setCachedPositionValue(Clock2.getPosition());
         }
-        return readEdition();
+        return readCachedPosition();
     }
 
     public int getCachedFlags() {
         if (isActive()) {
 
-            setAudioCountValue(Clock2.getFlags());
+            setCachedFlagsValue(Clock2.getFlags());
         }
-        return readAudioCount();
+        return readCachedFlags();
     }
 
     public void selectAudio(int i) {
-        setTrackValue(i);
+        setAngleValue(i);
         super.selectAudio(i);
     }
 
@@ -212,30 +212,30 @@ public class PlayerStateItem extends TitleController {
     }
 
     public void pause() {
-        // Clears the saved start time and track count, then stores the current ChannelState
+        // Clears the saved start time and chapter, then stores the current ChannelState
         // values.
         writeStartTime(-1L);
-        setTrackCount(0);
+        writeChapter(0);
         copyChannelState();
         super.pause();
     }
 
     private void copyChannelState() {
-        writeTitle(ChannelState.getValue());
-        writeAngle(ChannelState.getLevel());
+        writeAudioStream(ChannelState.getValue());
+        writeSubtitleStream(ChannelState.getLevel());
         writeFlag(ChannelState.isEnabled());
 
     }
 
-    private void initTitleIfEmpty(int i) {
-        if (readTitle() == 0) {
-            writeTitle(i);
+    private void initAudioStreamIfEmpty(int i) {
+        if (readAudioStream() == 0) {
+            writeAudioStream(i);
         }
     }
 
-    private void initAngleIfEmpty(int i) {
-        if (readAngle() == 0) {
-            writeAngle(i);
+    private void initSubtitleStreamIfEmpty(int i) {
+        if (readSubtitleStream() == 0) {
+            writeSubtitleStream(i);
         }
     }
 
@@ -251,9 +251,9 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void initTrackModeIfUnset(int i) {
-        if (readTrackMode() == 0) {
-            setTrackCount(i);
+    private void initChapterIfUnset(int i) {
+        if (readChapter() == 0) {
+            writeChapter(i);
         }
     }
 
@@ -283,7 +283,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private int readTrackMode() {
+    private int readChapter() {
         if (getRegisterBase() == 0) {
             return ServiceLocator.getService().getChapter();
         } else {
@@ -291,7 +291,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    public void setTrackCount(int i) {
+    public void writeChapter(int i) {
         if (i < 0 || i > 999) {
             i = 0;
         }
@@ -302,7 +302,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private int readTitle() {
+    private int readAudioStream() {
         if (getRegisterBase() == 0) {
             return ServiceLocator.getService().getAudioStream();
         } else {
@@ -310,7 +310,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void writeTitle(int i) {
+    private void writeAudioStream(int i) {
         // Values outside 1 to 32 are ignored. A stored 0 counts as unset when the constructor
         // seeds defaults.
         if (i >= 1 && i <= 32) {
@@ -323,7 +323,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private int readAngle() {
+    private int readSubtitleStream() {
         if (getRegisterBase() == 0) {
             return ServiceLocator.getService().getSubtitleStream();
         } else {
@@ -331,7 +331,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void writeAngle(int i) {
+    private void writeSubtitleStream(int i) {
         // Values outside 1 to 255 are ignored.
         if (i >= 1 && i <= 255) {
             if (getRegisterBase() == 0) {
@@ -364,14 +364,14 @@ public class PlayerStateItem extends TitleController {
     /**
      * The setters below only write in service mode. In register mode they do nothing.
      */
-    private void setTransient(boolean f) {
+    private void setRateFlagValue(boolean f) {
         if (getRegisterBase() == 0) {
             ServiceLocator.getService().setRateFlag(f);
 
         }
     }
 
-    private boolean readSubtitleOff() {
+    private boolean readRateFlag() {
         return ServiceLocator.getService().isRateFlagSet();
     }
 
@@ -387,7 +387,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void setEditionIfValid(int i) {
+    private void setLockedLevelIfValid(int i) {
         if (i >= 1 && i <= 255) {
             if (getRegisterBase() == 0) {
                 ServiceLocator.getService().setLockedLevel(i);
@@ -403,14 +403,14 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void setAudioCountValue(int i) {
+    private void setCachedFlagsValue(int i) {
         if (getRegisterBase() == 0) {
             ServiceLocator.getService().setCachedFlags(i);
 
         }
     }
 
-    private int readAudioCount() {
+    private int readCachedFlags() {
         if (getRegisterBase() == 0) {
             return ServiceLocator.getService().getCachedFlags();
         } else {
@@ -419,7 +419,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void setEditionValue(int i) {
+    private void setCachedPositionValue(int i) {
         if (i >= 1 && i <= 32) {
             if (getRegisterBase() == 0) {
                 ServiceLocator.getService().setCachedPosition(i);
@@ -428,7 +428,7 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private int readEdition() {
+    private int readCachedPosition() {
         if (getRegisterBase() == 0) {
             return ServiceLocator.getService().getCachedPosition();
         } else {
@@ -436,14 +436,14 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    private void setTrackValue(int i) {
+    private void setAngleValue(int i) {
         if (getRegisterBase() == 0) {
             ServiceLocator.getService().setAngle(i);
 
         }
     }
 
-    private int readTrackModeRaw() {
+    private int readAngleValue() {
         return ServiceLocator.getService().getAngle();
     }
 
