@@ -146,7 +146,7 @@ public class PersistentProgressStore
 	 * Stores the pending value and schedules the timer callback.
 	 * 
 	 * @param pending -
-	 *            The initial timecode for the currently playing item
+	 *            The episode index of the item that starts playing
 	 */
 	public void startTimer(int pending)
 	{
@@ -336,12 +336,12 @@ public class PersistentProgressStore
 								for (int i = 0; i < len; i++)
 									label += dis.readChar();
 
-								byte title = dis.readByte();
+								byte episode = dis.readByte();
 								long timecode = dis.readLong();
 								boolean paused = dis.readByte() == 1;
 
 								// Keyed by the label in the file, not by the name for this id.
-								result.put(label, new PlaybackState(key, name, title,
+								result.put(label, new PlaybackState(key, name, episode,
 										timecode, paused));
 							}
 							catch (Throwable t)
@@ -442,16 +442,16 @@ public class PersistentProgressStore
 
 					FileAttributes.setFileAttributes(createAttributes(directory), directory);
 					
-					File cart = new File(path + "userInfo");
-					cart.createNewFile();
+					File newUserInfo = new File(path + "userInfo");
+					newUserInfo.createNewFile();
 					
-					FileAttributes.setFileAttributes(createAttributes(cart), cart);
+					FileAttributes.setFileAttributes(createAttributes(newUserInfo), newUserInfo);
 
 					ArrayList keys = sortedList(idToName.keySet());
 
 					Iterator it = keys.iterator();
 
-					DataOutputStream dos = new DataOutputStream(new FileOutputStream(cart));
+					DataOutputStream dos = new DataOutputStream(new FileOutputStream(newUserInfo));
 					try
 					{
 						while (it.hasNext())
@@ -516,17 +516,17 @@ public class PersistentProgressStore
 			{
 				toWrite = "";
 
-				ArrayList l1 = (ArrayList) groupsByName.get(idToName.get(keys
+				ArrayList group = (ArrayList) groupsByName.get(idToName.get(keys
 						.get(i)));
 				
-				if (l1 != null)
+				if (group != null)
 				{
 					for (int j = 0; j < keys.size(); j++)
 					{
-						String edge = (String) idToName.get(keys.get(j));
+						String member = (String) idToName.get(keys.get(j));
 
 						toWrite = toWrite + 
-								(  (l1.indexOf(edge) == -1)
+								(  (group.indexOf(member) == -1)
 								? "0"
 								: "1");
 					}
@@ -596,31 +596,31 @@ public class PersistentProgressStore
 		{
 			for (int i = 0; i < RegisterStore2.gprIds.length; i++)
 			{
-				String currentGroup = (String) idToName.get(new Integer(i + 1));
+				String groupName = (String) idToName.get(new Integer(i + 1));
 
-				if (currentGroup != null)
+				if (groupName != null)
 				{
 					// Register i belongs to id i+1; 0 means no group.
 					int state = RegisterStore2.getIndexedReg(i);
 
 					if (state > 0)
 					{
-						String my = Integer.toString(state, 2);
+						String bits = Integer.toString(state, 2);
 
-						ArrayList l = new ArrayList();
+						ArrayList group = new ArrayList();
 
-						for (int j = 0; j < my.length(); j++)
+						for (int j = 0; j < bits.length(); j++)
 						{
-							if (my.charAt(j) == '1')
+							if (bits.charAt(j) == '1')
 							{
-								String add = (String) idToName.get(new Integer(
-										my.length() - 1 - j + 1));
+								String member = (String) idToName.get(new Integer(
+										bits.length() - 1 - j + 1));
 
-								l.add(add);
+								group.add(member);
 							}
 						}
 
-						groupsByName.put(currentGroup, l);
+						groupsByName.put(groupName, group);
 					}
 				}
 			}
