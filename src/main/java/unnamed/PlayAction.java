@@ -18,44 +18,44 @@ public class PlayAction extends Screen {
      * action pauses instead of showing.
      */
     public void show() {
-        int startIndex;
+        int screenId;
         Language name = this.context.getNameAt(this.context.getCurrentIndex());
         TitleController player = this.context.findByTypeAndName(this.kind, name);
         int id = (player == null) ? -1 : player.getScreenId();
 
         // Without a player or subtitles, the player's own screen id is used as is.
         if (id == -1 || player.getSubtitleCount() <= 0) {
-            startIndex = id;
+            screenId = id;
         } else {
             Language language;
 
-            Language sr = this.context.getTrackAt(this.context.getItemCount());
-            Language activeTitle = this.context.getPlayer().getCurrentTitle();
+            Language subtitleLanguage = this.context.getTrackAt(this.context.getItemCount());
+            Language currentLanguage = this.context.getPlayer().getCurrentTitle();
 
             // Mandarin tracks pick the Chinese script that fits the player's current language
             if (name.equals(Language.MANDARIN_PRC)) {
                 language =
-                        (activeTitle.equals(Language.TRADITIONAL_CHINESE) || activeTitle.equals(Language.CANTONESE))
+                        (currentLanguage.equals(Language.TRADITIONAL_CHINESE) || currentLanguage.equals(Language.CANTONESE))
                                 ? Language.TRADITIONAL_CHINESE
                                 : Language.SIMPLIFIED_CHINESE;
             } else {
                 // Taiwan Mandarin uses Traditional unless the current title is already Simplified.
                 if (name.equals(Language.MANDARIN_TWN)) {
                     language =
-                            activeTitle.equals(Language.SIMPLIFIED_CHINESE) ? Language.SIMPLIFIED_CHINESE
+                            currentLanguage.equals(Language.SIMPLIFIED_CHINESE) ? Language.SIMPLIFIED_CHINESE
                                     : Language.TRADITIONAL_CHINESE;
                 } else {
-                    // Every other language uses the track at the queued index.
-                    language = sr;
+                    // Every other language uses the language of the selected subtitle stream.
+                    language = subtitleLanguage;
                 }
             }
 
             Screen screen = this.context.findByTypeNameAndTarget(this.kind, name, language);
-            startIndex = (screen == null) ? -1 : screen.getScreenId();
+            screenId = (screen == null) ? -1 : screen.getScreenId();
         }
 
-        if (startIndex != -1) {
-            setScreenId(startIndex);
+        if (screenId != -1) {
+            setScreenId(screenId);
             super.show();
         } else {
             pause();

@@ -82,11 +82,11 @@ public class PlaybackGate {
 		}
 	}
 
-	public static void switchVideoMode(boolean tp) {
-		switchVideoMode(tp, true);
+	public static void switchVideoMode(boolean twoPlanes) {
+		switchVideoMode(twoPlanes, true);
 	}
 
-	public static void switchVideoMode(boolean tp, boolean render) {
+	public static void switchVideoMode(boolean twoPlanes, boolean render) {
 		if(!enabled3D) {
 			Logger.log(1, "switchS3DVideoMode NOOP - Not Setup For 3D");
 
@@ -96,7 +96,7 @@ public class PlaybackGate {
 		try {
 			S3DProperty config = S3DProperty.ONE_PLANE;
 
-			if(tp) {
+			if(twoPlanes) {
 				config = S3DProperty.TWO_PLANES;
 			}
 
@@ -128,7 +128,7 @@ public class PlaybackGate {
 					Logger.log(
 						1,
 						"switchHiDefVideoMode:",
-						tp);
+						twoPlanes);
 				}
 
 				// With render, this can block up to 50 x 100 ms = 5 s.

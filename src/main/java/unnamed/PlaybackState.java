@@ -27,17 +27,17 @@ public class PlaybackState {
      * Only currentEpisode changes. episodeIndex keeps its constructor value, and playback restarts
      * from timecode 0 unpaused.
      */
-    public void setCurrentEpisode(int episodeIndex) {
+    public void setCurrentEpisode(int episode) {
         paused = false;
-        currentEpisode = episodeIndex;
+        currentEpisode = episode;
         timecode = 0;
     }
 
     /**
      * Setting a position also clears the paused flag.
      */
-    public void setPosition(int episodeIndex, long timecode) {
-        currentEpisode = episodeIndex;
+    public void setPosition(int episode, long timecode) {
+        currentEpisode = episode;
         this.timecode = timecode;
         paused = false;
     }

@@ -10,11 +10,11 @@ public class ProgressAnimator extends RepeatingAction {
     private static HashMap cache = new HashMap();
 
     /**
-     * Positions run from j to k. Alpha ramps 0 to 100 when forward, 100 to 0 otherwise.
+     * Positions run from startX to endX. Alpha ramps 0 to 100 when forward, 100 to 0 otherwise.
      */
-    public ProgressAnimator(ScalableSprite sprite, int j, int k, boolean forward) {
+    public ProgressAnimator(ScalableSprite sprite, int startX, int endX, boolean forward) {
         super(PlaylistController.sharedEngine, 8);
-        positions = computeSteps(j, k);
+        positions = computeSteps(startX, endX);
         levels = forward ? computeSteps(0, 100) : computeSteps(100, 0);
         target = sprite;
     }
