@@ -18,7 +18,7 @@ public class PlaylistController implements Layout
     protected TimedPlayback featurePlaylist;
     protected Screen secondaryOperation;
     protected TitleController[] playlists;
-    protected HashMap playerByItem;
+    protected HashMap nodeByController;
     public static TimerScheduler sharedEngine;
     protected HashMap indexByName;
     private final XletContext xletContext;
@@ -32,7 +32,7 @@ public class PlaylistController implements Layout
         this.player = player;
         PlaylistController.sharedEngine = engine;
         this.xletContext = xletContext;
-        this.playerByItem = new HashMap();
+        this.nodeByController = new HashMap();
         this.initPlaylists(player.getTitleSets());
     }
 
@@ -282,7 +282,7 @@ public class PlaylistController implements Layout
      * to the top menu for a JAPANESE derived title, otherwise to the post-feature warning.
      */
     protected void wirePlaylists() {
-        final Screen findPostWarning = this.findPostWarning();
+        final Screen postWarning = this.findPostWarning();
         final Screen secondary = this.player.createSecondaryOperation(this, (byte)31);
         final Screen operation = this.player.createOperation(this, (byte)9);
         this.secondaryOperation = secondary;
@@ -292,14 +292,14 @@ public class PlaylistController implements Layout
             operation.setParent(this.getTopMenu());
         }
         else {
-            operation.setParent(findPostWarning);
+            operation.setParent(postWarning);
             // With the hook, the warning gets a pending PlayTask instead of the top menu as its
             // parent.
             if (this.needsSubtitleHook()) {
-                ((TitleController)findPostWarning).setPendingAction(new PlayTask(this));
+                ((TitleController)postWarning).setPendingAction(new PlayTask(this));
             }
             else {
-                findPostWarning.setParent(this.getTopMenu());
+                postWarning.setParent(this.getTopMenu());
             }
         }
     }
@@ -684,7 +684,7 @@ public class PlaylistController implements Layout
         // A null first node is allowed here. A node that is the second node's direct parent is
         // deactivated; any other node gets onDeactivate.
         if (menuNode != null) {
-            if (this.isSamePlayer(menuNode, menuNode2)) {
+            if (this.isParentOf(menuNode, menuNode2)) {
                 menuNode.deactivate();
             }
             else {
@@ -696,7 +696,7 @@ public class PlaylistController implements Layout
         menuNode2.onItemChanged(-1, n);
     }
 
-    public boolean isSamePlayer(final MenuNode menuNode, final MenuNode menuNode2) {
+    public boolean isParentOf(final MenuNode menuNode, final MenuNode menuNode2) {
         return menuNode != null && menuNode2 != null && menuNode2.getParent() == menuNode;
     }
 
@@ -716,7 +716,7 @@ public class PlaylistController implements Layout
             final int selected = menuNode2.getSelected();
             menuNode2.selectIfChanged(n);
             // Notification differs when the second node is the first node's direct parent.
-            if (this.isSamePlayer(menuNode2, menuNode)) {
+            if (this.isParentOf(menuNode2, menuNode)) {
                 menuNode2.notifyItemChanged(selected, n);
             }
             else {
@@ -786,20 +786,20 @@ public class PlaylistController implements Layout
         // Register value 604 is set to 3 before playback. selectInitialTrack and start
         // test this value.
         RegisterStore2.setValue604(3);
-        final PlaybackPage subtitleById = this.findSubtitleById(n);
+        final PlaybackPage page = this.findSubtitleById(n);
         if (this.player.getResumeState().hasCurrentEntry()) {
             final long time = this.player.getResumeState().getPlayTime();
             // Seeks only when the saved bookmark is for this same index and its time is positive;
             // otherwise it plays from the start. An unknown index throws NullPointerException.
             if (this.player.getResumeState().nextTrack() == n && time > 0L) {
-                subtitleById.seekTo(time);
+                page.seekTo(time);
             }
             else {
-                subtitleById.show();
+                page.show();
             }
         }
         else {
-            subtitleById.show();
+            page.show();
         }
     }
 
@@ -810,18 +810,18 @@ public class PlaylistController implements Layout
             this.playWithBookmark(n);
         }
         else {
-            final PlaybackPage subtitleById = this.findSubtitleById(n);
+            final PlaybackPage page = this.findSubtitleById(n);
             if (b) {
-                final long savedTimestamp = subtitleById.getSavedTimestamp();
+                final long savedTimestamp = page.getSavedTimestamp();
                 if (savedTimestamp > 0L) {
-                    subtitleById.seekTo(savedTimestamp);
+                    page.seekTo(savedTimestamp);
                 }
                 else {
-                    subtitleById.show();
+                    page.show();
                 }
             }
             else {
-                subtitleById.show();
+                page.show();
             }
         }
     }
@@ -881,11 +881,11 @@ public class PlaylistController implements Layout
     }
 
     public void setTopMenuPlayer(final MenuNode menuNode) {
-        this.playerByItem.put(this.topMenu, menuNode);
+        this.nodeByController.put(this.topMenu, menuNode);
     }
 
     public MenuNode getTopMenuPlayer() {
-        return (MenuNode)this.playerByItem.get(this.topMenu);
+        return (MenuNode)this.nodeByController.get(this.topMenu);
     }
 
     // walks up the parent chain looking for the player's video source node
@@ -922,17 +922,17 @@ public class PlaylistController implements Layout
      */
     public void bindPlaylist(final TitleController titleController, final MenuNode value) {
         titleController.setGotoTarget(30000);
-        this.playerByItem.put(titleController, value);
+        this.nodeByController.put(titleController, value);
     }
 
     public void bindPlaylistAt(final TitleController titleController, final MenuNode value, final int hasTimer, final int resumeIndex) {
         titleController.setHasTimer(hasTimer);
         titleController.setResumeIndex(resumeIndex);
-        this.playerByItem.put(titleController, value);
+        this.nodeByController.put(titleController, value);
     }
 
     public void addControl(final TitleController titleController) {
-        final MenuNode focus = (MenuNode)this.playerByItem.get(titleController);
+        final MenuNode focus = (MenuNode)this.nodeByController.get(titleController);
         if (focus != null) {
             this.player.setFocus(focus);
         }
@@ -947,7 +947,7 @@ public class PlaylistController implements Layout
             this.player.setFocus(chapterFromTime);
         }
         else {
-            final MenuNode focus = (MenuNode)this.playerByItem.get(titleController);
+            final MenuNode focus = (MenuNode)this.nodeByController.get(titleController);
             if (focus != null) {
                 this.player.setFocus(focus);
             }
@@ -961,7 +961,7 @@ public class PlaylistController implements Layout
     }
 
     public boolean isOpenFor(final TitleController titleController) {
-        final MenuNode menuNode = (MenuNode)this.playerByItem.get(titleController);
+        final MenuNode menuNode = (MenuNode)this.nodeByController.get(titleController);
         return menuNode != null && this.player.containsItem(menuNode);
     }
 
@@ -1006,7 +1006,8 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * Value indices go through getEntry. Level indices use getEntryAt, as in isLastEntryDone.
+     * Value indices go through getAudioStream. Level indices use getSubtitleStream, as in
+     * isLastEntryDone.
      */
     public boolean isFinished(final int n) {
         return this.featurePlaylist.getAudioStream(n).getCategory().equals(MenuCategory.COMMENTARY);
