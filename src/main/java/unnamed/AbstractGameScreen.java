@@ -382,8 +382,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
     public void activate(int focusIndex) {
         // Nothing is deactivated while the session's focused item is a ResumeFeatureMenuGraphics.
-        // session must be a BaseScreen2, or the cast throws.
-        if ((MenuItem) ((BaseScreen2) session).getFocusedItem() instanceof ResumeFeatureMenuGraphics) {
+        if ((MenuItem) session.getFocusedItem() instanceof ResumeFeatureMenuGraphics) {
             return;
         }
 
@@ -436,7 +435,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
                 && !(this.getOwner() instanceof ResumeFeatureMenuGraphics)
                 && !(this.getOwner() instanceof FeatureMenuBase)
                 && (this.getOwner() instanceof CarouselController
-                || ((BaseScreen2) session).isLayoutDone()
+                || session.isLayoutDone()
                 || session.getActivePlayback().readAudioCount()
                 && session.getTitleChangeEvent() != null)) {
             ((DualPanelView) this.getSelectedSession().getAudioPlayer()).refreshView(focusIndex);
@@ -453,7 +452,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
     protected boolean shouldPlayMusic() {
         return musicTrack != null && !musicTrack.isShowing()
-                && (((BaseScreen2) session).isLayoutDone()
+                && (session.isLayoutDone()
                 || session.getOverlay().isActive());
     }
 

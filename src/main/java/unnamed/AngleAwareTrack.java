@@ -11,8 +11,8 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	}
 
 	protected void onChanged() {
-		if (((BaseScreen2)this.owner).isAnimating()) {
-			this.itemModel.setCurrentIndex(this.scaleX(((BaseScreen2)this.owner).getItemCount()));
+		if (this.owner.isAnimating()) {
+			this.itemModel.setCurrentIndex(this.scaleX(this.owner.getItemCount()));
 		}
 		else {
 			this.itemModel.setCurrentIndex(this.computeAngle());
@@ -37,8 +37,8 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	 * marked.
 	 */
 	public int getSelection() {
-		if (((BaseScreen2)this.owner).isAnimating()) {
-			return this.scaleX(((BaseScreen2)this.owner).getItemCount());
+		if (this.owner.isAnimating()) {
+			return this.scaleX(this.owner.getItemCount());
 		}
 		return this.computeAngle();
 	}

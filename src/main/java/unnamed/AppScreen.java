@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.lormevio.bluray.msg.MessageQueue;
-
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
@@ -59,7 +57,7 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     }
 
     protected void setupListeners() {
-        ScreenGraphics.init((MessageQueue) this);
+        ScreenGraphics.init(this);
         ScreenGraphics.show();
         ScreenGraphics.addListener(this);
         setVideoMode();
