@@ -129,15 +129,12 @@ public class AnalyticsController
     {
         // Putting the literal first makes a missing property give false, not a
         // NullPointerException.
-        boolean isProfile = "YES".equals(System.getProperty("bluray.profile.2"));
-
-        return isProfile;
+        return "YES".equals(System.getProperty("bluray.profile.2"));
     }
 
     private boolean shouldTrack()
     {
-        boolean shouldTrack = isBluRayProfile() && !configStore.isAnalyticsDisabled();
-        return shouldTrack;
+        return isBluRayProfile() && !configStore.isAnalyticsDisabled();
     }
 
     // lets other classes switch tracking on or off
