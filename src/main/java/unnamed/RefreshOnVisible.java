@@ -12,7 +12,7 @@ class RefreshOnVisible implements Updatable {
      * Before layout is done, each update does nothing.
      */
     public void update() {
-        if (((BaseScreen2) owner).isLayoutDone()) {
+        if (owner.isLayoutDone()) {
 
             owner.attachControl(
                     owner.getActivePlayback());

@@ -31,6 +31,6 @@ class RefreshTask implements Updatable {
 			}
 		}
 
-		((AppScreen) store.xlet).schedule(1000, this);
+		store.xlet.schedule(1000, this);
 	}
 }

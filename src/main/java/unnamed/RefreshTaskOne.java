@@ -19,7 +19,7 @@ class RefreshTaskOne implements Runnable {
      * updateLayout is BaseScreen2's, which every OptionScreen extends.
      */
     public void run() {
-        ((BaseScreen2) screen).updateLayout(0);
+        screen.updateLayout(0);
         
     }
 }

@@ -215,15 +215,15 @@ public class RegisterStore2 {
 
     /**
      * Builds persistent root/org id/app id/disc id with a trailing separator, so a file name can
-     * be appended directly. context must be a Context, or the cast throws ClassCastException.
+     * be appended directly.
      */
     public static String getPersistentPath(BaseDiscXlet context) {
         return new StringBuffer()
                 .append(System.getProperty("dvb.persistent.root"))
                 .append(File.separator)
-                .append(((Context)context).getXletContext().getXletProperty("dvb.org.id"))
+                .append(context.getXletContext().getXletProperty("dvb.org.id"))
                 .append(File.separator)
-                .append(((Context)context).getXletContext().getXletProperty("dvb.app.id"))
+                .append(context.getXletContext().getXletProperty("dvb.app.id"))
                 .append(File.separator)
                 .append(context.readDiscId())
                 .append(File.separator).toString();

@@ -7,10 +7,7 @@ class ResetPlaybackTask implements Runnable {
 		this.screen = screen;
 	}
 
-	/**
-	 * screen must also be a BaseScreen2, or run throws ClassCastException.
-	 */
 	public void run() {
-		((BaseScreen2) screen).updateLayout(0);
+		screen.updateLayout(0);
 	}
 }

@@ -26,7 +26,7 @@ class ResourceLoadTask implements Task {
             owner.onResourcesReady();
         } else if (status == 3) {
             Logger.log(2, "loadResources", error);
-            ((Context) owner).onLoadFailed();
+            owner.onLoadFailed();
         }
     }
 

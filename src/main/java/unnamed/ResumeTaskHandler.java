@@ -23,7 +23,7 @@ class ResumeTaskHandler implements Updatable {
 
 
         } else if (TimedMenuState.isKeyArrived(this.game)) {
-            ((AppScreen)TimedMenuState.getHost(this.game)).unschedule(TimedMenuState.getCountdownTask(this.game));
+            TimedMenuState.getHost(this.game).unschedule(TimedMenuState.getCountdownTask(this.game));
             TimedMenuState.dismissFrom(this.game);
         } else {
             TimedMenuState.setAwaitingKey(this.game, true);

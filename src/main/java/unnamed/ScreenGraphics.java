@@ -6,7 +6,6 @@ import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Composite;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -20,7 +19,6 @@ import org.dvb.ui.DVBBufferedImage;
 import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 import org.havi.ui.HScreen;
-import org.havi.ui.HScreenConfiguration;
 
 /**
  * Static holder for the one scene, surface and Graphics2D. init must run before show, and the
@@ -51,7 +49,7 @@ public class ScreenGraphics {
 
         keyListeners = new ArrayList();
 
-        ((Container) scene).add(surface);
+        scene.add(surface);
 
         // 1920x1080 is the same size waitForResolution waits for.
         surface.setBounds(0, 0, 1920, 1080);
@@ -146,7 +144,7 @@ public class ScreenGraphics {
     private static HScene createScene() {
         HScene hScene =
                 HSceneFactory.getInstance().getDefaultHScene();
-        ((Component) hScene).setBackground(backgroundColor);
+        hScene.setBackground(backgroundColor);
         return hScene;
     }
 
@@ -176,7 +174,7 @@ public class ScreenGraphics {
     public static void waitForResolution() {
         for (int i = 0; i < 100; ++i) {
             Dimension dimension =
-                    ((HScreenConfiguration) HScreen.getDefaultHScreen().getDefaultHGraphicsDevice().getCurrentConfiguration()).getPixelResolution();
+                    HScreen.getDefaultHScreen().getDefaultHGraphicsDevice().getCurrentConfiguration().getPixelResolution();
             if (dimension.width == 1920) {
                 if (dimension.height == 1080) {
                     break;

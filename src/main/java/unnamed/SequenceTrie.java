@@ -69,7 +69,7 @@ public class SequenceTrie
 		IndexedMap indexMap = null;
 		for (int i = 0; i < recentKeys.size(); i++)
 		{
-			indexMap = (IndexedMap)map.get((Integer)recentKeys.get(i));
+			indexMap = (IndexedMap)map.get(recentKeys.get(i));
 			
 			if (indexMap != null)
 			{

@@ -92,7 +92,7 @@ public class SettingsScreen extends NavigableGroup
       }
       else 
       {
-         ((BaseScreen2)owner).refocus();
+         owner.refocus();
       }
    }
    
