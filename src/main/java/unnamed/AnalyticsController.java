@@ -8,7 +8,7 @@ public class AnalyticsController
 {
     private WorkQueueThread tracker;
     private boolean enabled;
-    private Callback session;
+    private Callback timeoutHandler;
     private String applicationId;
     private AnalyticsConfig configStore;
     private ActionMessageQueue applicationRunner;
@@ -29,8 +29,8 @@ public class AnalyticsController
     }
 
     /**
-     * Rereads the config on every call. The session is created only when tracking is enabled, so
-     * otherwise it keeps its previous value.
+     * Rereads the config on every call. The timeout handler is created only when tracking is
+     * enabled, so otherwise it keeps its previous value.
      */
     public void configure(String applicationId, String resourceFolder)
     {
@@ -41,7 +41,7 @@ public class AnalyticsController
 
         if (enabled)
         {
-            session = new AnalyticsTimeoutHandler(this);
+            timeoutHandler = new AnalyticsTimeoutHandler(this);
         }
     }
 
@@ -109,7 +109,7 @@ public class AnalyticsController
             {
                 System.out.println("Adding analytics to taskManager:" + ownerFeature);
                 tracker.enqueue(new AnalyticsTask(
-                        new AnalyticsFeature(applicationId, session),
+                        new AnalyticsFeature(applicationId, timeoutHandler),
                         ownerFeatureType,
                         occurance));
             }
@@ -118,7 +118,7 @@ public class AnalyticsController
             {
                 System.out.println("Adding analytics to applicationRunner:" + ownerFeature);
                 applicationRunner.post(new AnalyticsTask(
-                        new AnalyticsFeature(applicationId, session),
+                        new AnalyticsFeature(applicationId, timeoutHandler),
                         ownerFeatureType,
                         occurance));
             }
@@ -140,8 +140,8 @@ public class AnalyticsController
     // lets other classes switch tracking on or off
     static boolean setEnabled(AnalyticsController controller, boolean enabled)
     {
-        // Only flips the flag. It neither starts the tracker nor creates a session, and it returns
-        // the value passed in.
+        // Only flips the flag. It neither starts the tracker nor creates a timeout handler, and it
+        // returns the value passed in.
         controller.enabled = enabled;
         return enabled;
     }
