@@ -191,27 +191,27 @@ public class ScreenGraphics {
     }
 
     /**
-     * i is the AWT key event id: 400 typed, 401 pressed, 402 released. Other ids are dropped, and
+     * i is the AWT key event id: KEY_TYPED, KEY_PRESSED or KEY_RELEASED. Other ids are dropped, and
      * the listener count is read once per dispatch.
      */
     static void dispatchKey(KeyEvent keyEvent, int i) {
         KeyListener listener;
         int i2;
-        if (i == 401) {
+        if (i == KeyEvent.KEY_PRESSED) {
             i2 = keyListeners.size();
             for (int i3 = 0; i3 < i2; ++i3) {
                 listener = (KeyListener) keyListeners.get(i3);
 
                 listener.keyPressed(keyEvent);
             }
-        } else if (i == 402) {
+        } else if (i == KeyEvent.KEY_RELEASED) {
             i2 = keyListeners.size();
             for (int i4 = 0; i4 < i2; ++i4) {
                 listener = (KeyListener) keyListeners.get(i4);
 
                 listener.keyReleased(keyEvent);
             }
-        } else if (i == 400) {
+        } else if (i == KeyEvent.KEY_TYPED) {
             i2 = keyListeners.size();
             for (int i5 = 0; i5 < i2; ++i5) {
                 listener = (KeyListener) keyListeners.get(i5);

@@ -124,11 +124,10 @@ public abstract class Sprite2 implements Overlayable {
         // Opacities multiply: alpha 50 over composite alpha 0.8 gives 0.4.
         float compositeAlpha = ((AlphaComposite)composite).getAlpha();
         float opacity = this.alpha / 100.0F * compositeAlpha;
-        // 2 is AlphaComposite.SRC, 3 is AlphaComposite.SRC_OVER
         if (graphics.getComposite() == AlphaComposite.Src) {
-            graphics.setComposite(AlphaComposite.getInstance(2, opacity));
+            graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, opacity));
         } else {
-            graphics.setComposite(AlphaComposite.getInstance(3, opacity));
+            graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, opacity));
         }
     }
 }
