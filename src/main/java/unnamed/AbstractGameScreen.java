@@ -11,9 +11,9 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
     protected IconRing primaryPanel;
     protected IconRing secondaryPanel;
-    protected IconRing bottomPanel;
-    protected IconRing prevButton;
-    protected IconRing nextButton2;
+    protected IconRing backArrow;
+    protected IconRing prevArrow;
+    protected IconRing nextArrow;
     protected DrawableGroup[] slots;
     protected IconRing[] slotButtons;
 
@@ -66,14 +66,14 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         // Paging arrows exist only when there is more than one focusable item. With zero or one
         // they stay null, and later uses check for that.
         if (this.getFocusableCount() > 1) {
-            this.prevButton = new IconRing(PlaylistController.sharedEngine,
+            this.prevArrow = new IconRing(PlaylistController.sharedEngine,
                     new Sprite[]{ImageAtlas.arrowLeftNormal,
                             ImageAtlas.arrowLeftNormal,
                             ImageAtlas.arrowLeftActive},
                     this.getPrimaryPosition()[0],
                     this.getPrimaryPosition()[1],
                     2);
-            this.nextButton2 = new IconRing(PlaylistController.sharedEngine,
+            this.nextArrow = new IconRing(PlaylistController.sharedEngine,
                     new Sprite[]{ImageAtlas.arrowRightNormal,
                             ImageAtlas.arrowRightNormal,
                             ImageAtlas.arrowRightActive},
@@ -85,7 +85,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         // The back arrow is built only when the owner itself has a parent. It reuses the
         // left-arrow sprites at the tertiary position.
         if (owner != null && owner.getParent() != null) {
-            this.bottomPanel = new IconRing(PlaylistController.sharedEngine,
+            this.backArrow = new IconRing(PlaylistController.sharedEngine,
                     new Sprite[]{ImageAtlas.arrowLeftNormal,
                             ImageAtlas.arrowLeftNormal,
                             ImageAtlas.arrowLeftActive},
@@ -116,8 +116,8 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
                 ++i;
             }
         }
-        if (this.bottomPanel != null) {
-            buttons.add(this.bottomPanel);
+        if (this.backArrow != null) {
+            buttons.add(this.backArrow);
         }
 
         // Stays null when there are no extras and no back arrow; animateIn and animateOut check
@@ -127,11 +127,11 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
             this.allPanels = new VolumeSliderControl(allButtons, 10);
         }
 
-        if (this.prevButton != null) {
-            this.prevGroup = new VolumeSliderControl(this.prevButton, 10);
+        if (this.prevArrow != null) {
+            this.prevGroup = new VolumeSliderControl(this.prevArrow, 10);
         }
-        if (this.nextButton2 != null) {
-            this.nextGroup = new VolumeSliderControl(this.nextButton2, 10);
+        if (this.nextArrow != null) {
+            this.nextGroup = new VolumeSliderControl(this.nextArrow, 10);
         }
         if (this.overlay != null) {
             this.overlayGroup = new VolumeSliderControl(this.overlay, 10);
@@ -235,14 +235,14 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.overlay != null) {
             this.overlay.setZOrder(volume);
         }
-        if (this.bottomPanel != null) {
-            this.bottomPanel.setZOrder(volume);
+        if (this.backArrow != null) {
+            this.backArrow.setZOrder(volume);
         }
-        if (this.prevButton != null) {
-            this.prevButton.setZOrder(volume);
+        if (this.prevArrow != null) {
+            this.prevArrow.setZOrder(volume);
         }
-        if (this.nextButton2 != null) {
-            this.nextButton2.setZOrder(volume);
+        if (this.nextArrow != null) {
+            this.nextArrow.setZOrder(volume);
         }
     }
 
@@ -263,32 +263,32 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.overlay != null) {
             this.overlay.setActive(active);
         }
-        if (this.bottomPanel != null) {
-            this.bottomPanel.setActive(active);
+        if (this.backArrow != null) {
+            this.backArrow.setActive(active);
         }
-        if (this.prevButton != null && this.toFocusIndex(focusIndex) > 0) {
-            this.prevButton.setActive(active);
+        if (this.prevArrow != null && this.toFocusIndex(focusIndex) > 0) {
+            this.prevArrow.setActive(active);
         }
-        if (this.nextButton2 != null && this.toFocusIndex(focusIndex) < this.getItems().length - 1) {
-            this.nextButton2.setActive(active);
+        if (this.nextArrow != null && this.toFocusIndex(focusIndex) < this.getItems().length - 1) {
+            this.nextArrow.setActive(active);
         }
     }
 
     public void showBottomPanel() {
-        if (this.bottomPanel != null) {
-            this.queueShow(this.bottomPanel);
+        if (this.backArrow != null) {
+            this.queueShow(this.backArrow);
         }
     }
 
     public void showPrevPanel() {
-        if (this.prevButton != null) {
-            this.queueShow(this.prevButton);
+        if (this.prevArrow != null) {
+            this.queueShow(this.prevArrow);
         }
     }
 
     public void showNextPanel() {
-        if (this.nextButton2 != null) {
-            this.queueShow(this.nextButton2);
+        if (this.nextArrow != null) {
+            this.queueShow(this.nextArrow);
         }
     }
 
@@ -342,17 +342,17 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
      * index 0 shows only next and index 2 shows only prev.
      */
     public void updateButtons() {
-        if (this.prevButton != null) {
-            this.prevButton.setActive(false);
+        if (this.prevArrow != null) {
+            this.prevArrow.setActive(false);
         }
-        if (this.nextButton2 != null) {
-            this.nextButton2.setActive(false);
+        if (this.nextArrow != null) {
+            this.nextArrow.setActive(false);
         }
-        if (this.focusIndex < this.getItems().length - 1 && this.nextButton2 != null) {
-            this.nextButton2.setActive(true);
+        if (this.focusIndex < this.getItems().length - 1 && this.nextArrow != null) {
+            this.nextArrow.setActive(true);
         }
-        if (this.focusIndex > 0 && this.prevButton != null) {
-            this.prevButton.setActive(true);
+        if (this.focusIndex > 0 && this.prevArrow != null) {
+            this.prevArrow.setActive(true);
         }
     }
 
@@ -419,10 +419,10 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.overlay != null && this.overlay.isShowing()) {
             drawer.addTarget(overlayGroup, 0);
         }
-        if (this.prevButton != null && this.toFocusIndex(focusIndex) > 0) {
+        if (this.prevArrow != null && this.toFocusIndex(focusIndex) > 0) {
             drawer.addTarget(this.prevGroup, 0);
         }
-        if (this.nextButton2 != null && this.toFocusIndex(focusIndex) < this.getItems().length - 1) {
+        if (this.nextArrow != null && this.toFocusIndex(focusIndex) < this.getItems().length - 1) {
             drawer.addTarget(this.nextGroup, 0);
         }
 
@@ -466,10 +466,10 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         }
         // On the way out, arrows are included by their enabled state, not by the focus position
         // that animateIn uses.
-        if (this.prevButton != null && this.prevButton.isShowing()) {
+        if (this.prevArrow != null && this.prevArrow.isShowing()) {
             drawer.addTarget(this.prevGroup, 0);
         }
-        if (this.nextButton2 != null && this.nextButton2.isShowing()) {
+        if (this.nextArrow != null && this.nextArrow.isShowing()) {
             drawer.addTarget(this.nextGroup, 0);
         }
         if (this.overlay != null && this.overlay.isShowing()) {
