@@ -316,8 +316,8 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         super.initialize();
     }
 
-    public void hideBase(int give) {
-        super.activate(give);
+    public void hideBase(int focusIndex) {
+        super.activate(focusIndex);
     }
 
     /**

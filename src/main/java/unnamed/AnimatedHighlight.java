@@ -136,11 +136,11 @@ public class AnimatedHighlight extends ScalableSprite implements Animatable
       return values;
    }
 
-   private static int[] relativeOffsets(int[] is)
+   private static int[] relativeOffsets(int[] absoluteOffsets)
    {
-      int[] offsets = new int[is.length];
+      int[] offsets = new int[absoluteOffsets.length];
       // An empty array throws ArrayIndexOutOfBoundsException here.
-      int baseOffset = is[0];
+      int baseOffset = absoluteOffsets[0];
       int i = 0;
       do
       {
@@ -148,7 +148,7 @@ public class AnimatedHighlight extends ScalableSprite implements Animatable
          {
             break;
          }
-         offsets[i] = is[i] - baseOffset;
+         offsets[i] = absoluteOffsets[i] - baseOffset;
          i++;
       }
       while (true);

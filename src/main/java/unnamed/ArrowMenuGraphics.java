@@ -12,11 +12,11 @@ public class ArrowMenuGraphics extends ButtonPairLayout
 
             new ScalableSprite(slots[0], ImageAtlas.panelPopupSd, 66, 264, 1)
         });
-        Sprite els[] = new Sprite[] {
+        Sprite returnFrames[] = new Sprite[] {
 
             ButtonSpriteAtlas.returnSdNormal, ButtonSpriteAtlas.returnSdSelected, ButtonSpriteAtlas.returnSdActive
         };
-        Sprite els1[] = new Sprite[] {
+        Sprite menusFrames[] = new Sprite[] {
 
             ButtonSpriteAtlas.menusSdNormal, ButtonSpriteAtlas.menusSdSelected, ButtonSpriteAtlas.menusSdActive
         };
@@ -33,7 +33,7 @@ public class ArrowMenuGraphics extends ButtonPairLayout
         });
         slotButtons = (new IconRing[] {
 
-            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2)
+            new IconRing(slots[0], returnFrames, positions[0][0], positions[0][1], 2), new IconRing(slots[0], menusFrames, positions[1][0], positions[1][1], 2)
         });
     }
 }

@@ -1172,16 +1172,16 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         return null;
     }
 
-    public void setBookmarkable(boolean k) {
-        this.overlayShown = k;
+    public void setBookmarkable(boolean bookmarkable) {
+        this.overlayShown = bookmarkable;
     }
 
     public boolean isBookmarkable() {
         return overlayShown;
     }
 
-    public void setPlayOnResume(boolean u) {
-        this.playOnResume = u;
+    public void setPlayOnResume(boolean playOnResume) {
+        this.playOnResume = playOnResume;
     }
 
     public boolean isPlayOnResume() {
@@ -1200,8 +1200,8 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         return layout.controllerAt(index);
     }
 
-    public TitleController createTitleOperation(byte attributes, Language language) {
-        return layout.findByTypeAndName(attributes, language);
+    public TitleController createTitleOperation(byte type, Language language) {
+        return layout.findByTypeAndName(type, language);
     }
 
     /**
