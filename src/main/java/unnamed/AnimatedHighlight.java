@@ -85,7 +85,7 @@ public class AnimatedHighlight extends ScalableSprite implements Animatable
    /**
     * Only reports the current frame index; nothing is recomputed.
     */
-   public int updateBounds()
+   public int getFrame()
    {
       return currentIndex;
    }

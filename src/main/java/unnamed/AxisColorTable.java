@@ -23,34 +23,34 @@ public class AxisColorTable
      * Keyed by language. When a language appears more than once, the entry put last wins, so
      * TELUGU resolves to index 56.
      */
-    private static HashMap indexByName = new HashMap();
+    private static HashMap entryByLanguage = new HashMap();
 
     public static Language getName(int i)
     {
         return entries[i].language;
     }
 
-    public static int getIndex(Language name)
+    public static int getIndex(Language language)
     {
         // A language absent from the table throws NullPointerException here, in getRed and in
         // getGreen.
-        return ((LanguageEntry)indexByName.get(name)).index;
+        return ((LanguageEntry)entryByLanguage.get(language)).index;
     }
 
     /**
      * Returns the entry's code field.
      */
-    public static int getRed(Language name)
+    public static int getRed(Language language)
     {
-        return ((LanguageEntry)indexByName.get(name)).code;
+        return ((LanguageEntry)entryByLanguage.get(language)).code;
     }
 
     /**
      * Returns the entry's variant field.
      */
-    public static int getGreen(Language name)
+    public static int getGreen(Language language)
     {
-        return ((LanguageEntry)indexByName.get(name)).variant;
+        return ((LanguageEntry)entryByLanguage.get(language)).variant;
     }
 
     /**
@@ -59,7 +59,7 @@ public class AxisColorTable
     static
     {
         for(int i = 0; i < entries.length; i++)
-            indexByName.put(entries[i].language, entries[i]);
+            entryByLanguage.put(entries[i].language, entries[i]);
 
     }
 }

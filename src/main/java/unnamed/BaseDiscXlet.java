@@ -31,7 +31,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     private LifecycleGroup loader2;
 
     private ColorBox backdrop;
-    private boolean overlayShown;
+    private boolean bookmarkable;
     private boolean playOnResume;
 
     protected boolean ignoreCountry;
@@ -829,12 +829,12 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         // Any accepted key cancels the idle handler. scheduleKeyWindow re-arms it for 5000.
         unschedule(eventHandler);
 
-        int color = SequenceTrie.resolveKey(event.getKeyCode());
-        if (color != -1) {
-            onColorKey(color);
+        int sequence = SequenceTrie.resolveKey(event.getKeyCode());
+        if (sequence != -1) {
+            onKeySequence(sequence);
         }
-        // The color key is handled even while playback is paused. Only the normal key dispatch is
-        // suppressed.
+        // The key sequence is handled even while playback is paused. Only the normal key dispatch
+        // is suppressed.
         if (layout != null && !((PlaylistController)layout).isPlaybackPaused()) {
             super.keyPressed(event);
         }
@@ -857,8 +857,8 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         SequenceTrie.store(new int[]{-20, 52, 53, 55, 56}, -2);
     }
 
-    protected void onColorKey(int colorKey) {
-        if (colorKey == -2 && getActivePlayback() != null) {
+    protected void onKeySequence(int sequence) {
+        if (sequence == -2 && getActivePlayback() != null) {
             getActivePlayback().readEdition();
             System.out.println("Deleted bookmark file");
         }
@@ -1173,11 +1173,11 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public void setBookmarkable(boolean bookmarkable) {
-        this.overlayShown = bookmarkable;
+        this.bookmarkable = bookmarkable;
     }
 
     public boolean isBookmarkable() {
-        return overlayShown;
+        return bookmarkable;
     }
 
     public void setPlayOnResume(boolean playOnResume) {
