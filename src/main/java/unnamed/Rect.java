@@ -11,19 +11,18 @@ class Rect {
     }
 
     /**
-     * The first argument is compared as the other rectangle's left and the second as its top,
-     * despite the names. Comparisons are strict, so rectangles that only touch do not intersect.
+     * Comparisons are strict, so rectangles that only touch do not intersect.
      */
-    boolean intersects(int t, int l, int r, int b) {
-        return left < r && right > t && top < b && bottom > l;
+    boolean intersects(int l, int t, int r, int b) {
+        return left < r && right > l && top < b && bottom > t;
     }
 
     /**
      * Grows to the union, with arguments in the same order as intersects.
      */
-    void include(int t, int l, int r, int b) {
-        left = Math.min(left, t);
-        top = Math.min(top, l);
+    void include(int l, int t, int r, int b) {
+        left = Math.min(left, l);
+        top = Math.min(top, t);
         right = Math.max(right, r);
         bottom = Math.max(bottom, b);
     }

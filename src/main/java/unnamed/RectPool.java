@@ -29,18 +29,17 @@ class RectPool
    }
 
    public void add(
-      int x,
-      int y,
-      int width,
-      int height)
+      int left,
+      int top,
+      int right,
+      int bottom)
    {
       ensureCapacity(size + 1);
       Rect rect = rects[size];
-      rect.left = x;
-      rect.top = y;
-      // width and height are stored unchanged in right and bottom.
-      rect.right = width;
-      rect.bottom = height;
+      rect.left = left;
+      rect.top = top;
+      rect.right = right;
+      rect.bottom = bottom;
       size++;
    }
 
