@@ -18,8 +18,8 @@ public class ScalableSprite extends Sprite2 {
 		this(parent, image, x, y, -1, -1, 100, z);
 	}
 
-	public ScalableSprite(Container2 parent, Sprite image, int x, int y, int width, int height, int z, int alpha) {
-		super(parent, z, alpha);
+	public ScalableSprite(Container2 parent, Sprite image, int x, int y, int width, int height, int alpha, int z) {
+		super(parent, alpha, z);
 
 		this.image = image;
 		this.left = x;
