@@ -65,7 +65,7 @@ public abstract class RepeatingAction implements Navigable
     public void onStart() {
     }
     
-    public abstract void showFrame(final int p0);
+    public abstract void showFrame(final int frame);
     
     public void onFinish() {
     }

@@ -124,16 +124,16 @@ public class ScreenGraphics {
         return graphics.getFontMetrics(font).getHeight();
     }
 
-    public static void drawImage(Image image, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        graphics.drawImage(image, i, i2, i3, i4, i5, i6, i7, i8, null);
+    public static void drawImage(Image image, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2) {
+        graphics.drawImage(image, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, null);
     }
 
-    public static void clearRect(int i, int i2, int i3, int i4) {
+    public static void clearRect(int x, int y, int width, int height) {
         // The Clear composite wipes the area to transparent. The old composite is restored so
         // later drawing keeps Src.
         Composite composite = graphics.getComposite();
         graphics.setComposite(AlphaComposite.Clear);
-        graphics.fillRect(i, i2, i3, i4);
+        graphics.fillRect(x, y, width, height);
         graphics.setComposite(composite);
     }
 
@@ -191,30 +191,30 @@ public class ScreenGraphics {
     }
 
     /**
-     * i is the AWT key event id: KEY_TYPED, KEY_PRESSED or KEY_RELEASED. Other ids are dropped, and
+     * id is the AWT key event id: KEY_TYPED, KEY_PRESSED or KEY_RELEASED. Other ids are dropped, and
      * the listener count is read once per dispatch.
      */
-    static void dispatchKey(KeyEvent keyEvent, int i) {
+    static void dispatchKey(KeyEvent keyEvent, int id) {
         KeyListener listener;
-        int i2;
-        if (i == KeyEvent.KEY_PRESSED) {
-            i2 = keyListeners.size();
-            for (int i3 = 0; i3 < i2; ++i3) {
-                listener = (KeyListener) keyListeners.get(i3);
+        int count;
+        if (id == KeyEvent.KEY_PRESSED) {
+            count = keyListeners.size();
+            for (int i = 0; i < count; ++i) {
+                listener = (KeyListener) keyListeners.get(i);
 
                 listener.keyPressed(keyEvent);
             }
-        } else if (i == KeyEvent.KEY_RELEASED) {
-            i2 = keyListeners.size();
-            for (int i4 = 0; i4 < i2; ++i4) {
-                listener = (KeyListener) keyListeners.get(i4);
+        } else if (id == KeyEvent.KEY_RELEASED) {
+            count = keyListeners.size();
+            for (int i = 0; i < count; ++i) {
+                listener = (KeyListener) keyListeners.get(i);
 
                 listener.keyReleased(keyEvent);
             }
-        } else if (i == KeyEvent.KEY_TYPED) {
-            i2 = keyListeners.size();
-            for (int i5 = 0; i5 < i2; ++i5) {
-                listener = (KeyListener) keyListeners.get(i5);
+        } else if (id == KeyEvent.KEY_TYPED) {
+            count = keyListeners.size();
+            for (int i = 0; i < count; ++i) {
+                listener = (KeyListener) keyListeners.get(i);
 
                 listener.keyTyped(keyEvent);
             }
