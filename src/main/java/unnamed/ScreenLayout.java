@@ -2,10 +2,10 @@ package unnamed;
 
 public class ScreenLayout extends BaseLayout {
     protected void configure() {
-    	Sprite wntSprites[] = {
+    	Sprite yesSprites[] = {
             MenuAtlas.yesSdNormal, MenuAtlas.yesSdSelected, MenuAtlas.yesSdActive
         };
-    	Sprite goalSprites[] = {
+    	Sprite noSprites[] = {
             MenuAtlas.noSdNormal, MenuAtlas.noSdSelected, MenuAtlas.noSdActive
         };
 
@@ -18,9 +18,9 @@ public class ScreenLayout extends BaseLayout {
                 381, 223
             }
         });
-        // Both rings use the same black, red, white sprite order and the first container.
+        // Both rings use the same normal, selected, active sprite order and the first container.
         slotButtons = (new IconRing[] {
-            new IconRing(slots[0], wntSprites, positions[0][0], positions[0][1], 14), new IconRing(slots[0], goalSprites, positions[1][0], positions[1][1], 14)
+            new IconRing(slots[0], yesSprites, positions[0][0], positions[0][1], 14), new IconRing(slots[0], noSprites, positions[1][0], positions[1][1], 14)
         });
 
         extras = (new ScalableSprite[] {
