@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * Keeps value, level and enabled, and pushes all three to Clock2 on both prepare and play. The
- * defaults are 1, 1 and false.
+ * Keeps the audio stream, subtitle stream and subtitle flag, and pushes all three to Clock2 on
+ * both prepare and play. The defaults are 1, 1 and false.
  */
 public class SettingsGraphics extends Screen
 {
 
-    private int value;
-    private int level;
-    private boolean enabled;
+    private int audioStream;
+    private int subtitleStream;
+    private boolean subtitleOn;
 
     public SettingsGraphics(int targetFeature)
     {
         super(targetFeature);
-        value = 1;
-        level = 1;
-        enabled = false;
+        audioStream = 1;
+        subtitleStream = 1;
+        subtitleOn = false;
     }
 
-    public void set(int value, int level, boolean enabled)
+    public void set(int audioStream, int subtitleStream, boolean subtitleOn)
     {
-        this.value = value;
-        this.level = level;
-        this.enabled = enabled;
+        this.audioStream = audioStream;
+        this.subtitleStream = subtitleStream;
+        this.subtitleOn = subtitleOn;
     }
 
     public void prepare()
@@ -38,32 +38,32 @@ public class SettingsGraphics extends Screen
 
     public int getValue()
     {
-        return value;
+        return audioStream;
     }
 
     public void setValue(int value)
     {
-        this.value = value;
+        this.audioStream = value;
     }
 
     public int getLevel()
     {
-        return level;
+        return subtitleStream;
     }
 
     public void setLevel(int value)
     {
-        level = value;
+        subtitleStream = value;
     }
 
     public boolean isEnabled()
     {
-        return enabled;
+        return subtitleOn;
     }
 
     public void setEnabled(boolean enabled)
     {
-        this.enabled = enabled;
+        this.subtitleOn = enabled;
     }
 
     /**
@@ -71,8 +71,8 @@ public class SettingsGraphics extends Screen
      */
     protected void apply()
     {
-        Clock2.setAudioStream(value);
-        Clock2.setSubtitleStream(level);
-        Clock2.setSubtitleOn(enabled);
+        Clock2.setAudioStream(audioStream);
+        Clock2.setSubtitleStream(subtitleStream);
+        Clock2.setSubtitleOn(subtitleOn);
     }
 }
