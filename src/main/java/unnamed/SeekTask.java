@@ -8,7 +8,7 @@ class SeekTask implements Runnable {
     }
 
     /**
-     * This uses getXletState where ResumeTask uses getXlet, and it casts the same way.
+     * As in ResumeTask, the cast throws ClassCastException if the owner's host is not a BaseDiscXlet.
      */
     public void run() {
         ((BaseDiscXlet)GameHost.hostForSeekTask(owner)).playChapter(1, 1, -1L);
