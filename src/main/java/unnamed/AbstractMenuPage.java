@@ -3,11 +3,11 @@ package unnamed;
 public abstract class AbstractMenuPage extends AbstractGameScreen
 {
    /**
-    * select shows the base at level, and activate hides it.
+    * select shows the base at focusIndex, and activate hides it.
     */
-   public void select(int level)
+   public void select(int focusIndex)
    {
-      showBase(level);
+      showBase(focusIndex);
    }
 
    public void activate(int index)
