@@ -8,7 +8,7 @@ class SeekTask implements Runnable {
     }
 
     /**
-     * As in ResumeTask, the cast throws ClassCastException if the owner's host is not a BaseDiscXlet.
+     * The host from hostForSeekTask is cast the same way ResumeTask casts its host.
      */
     public void run() {
         ((BaseDiscXlet)GameHost.hostForSeekTask(owner)).playChapter(1, 1, -1L);
