@@ -31,13 +31,13 @@ public abstract class SelectableList extends MenuButtonGroup
     selectedIndex = 0;
   }
 
-  protected abstract void focusItem2(int paramInt);
+  protected abstract void focusItem2(int id);
 
-  protected abstract void showOption(int paramInt);
+  protected abstract void showOption(int id);
 
-  protected abstract void highlightItem(int paramInt);
+  protected abstract void highlightItem(int id);
 
-  public abstract void setActive(boolean paramBoolean);
+  public abstract void setActive(boolean active);
 
   protected final void onFocusChanged(int id)
   {
