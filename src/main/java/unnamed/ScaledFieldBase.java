@@ -4,9 +4,9 @@ public abstract class ScaledFieldBase extends MenuItem
 {
 
     public ScaledFieldBase(BaseDiscXlet host, MenuItem parent, MenuButtonGroup group,
-                           int zIndex)
+                           int index)
     {
-        super(host, parent, group, zIndex);
+        super(host, parent, group, index);
     }
 
     /**

@@ -39,9 +39,9 @@ public class ScreenFactory extends ScreenFactory2
     /**
      * Always a TurnActionScreen, whatever host, parent or group is passed.
      */
-    public MenuItem createAdaptiveView(BaseDiscXlet host, MenuItem parent, MenuButtonGroup group, int zIndex)
+    public MenuItem createAdaptiveView(BaseDiscXlet host, MenuItem parent, MenuButtonGroup group, int index)
     {
-        return new TurnActionScreen(host, parent, group, zIndex);
+        return new TurnActionScreen(host, parent, group, index);
     }
 
 

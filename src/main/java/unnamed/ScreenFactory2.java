@@ -35,13 +35,13 @@ public abstract class ScreenFactory2 extends LifecycleGroup
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       return new OptionsScreen(
          xlet,
          parent,
          parentLayer,
-         maxItems);
+         index);
    }
 
    /**
@@ -52,7 +52,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       if (xlet.isDiscLoaded())
       {
@@ -60,7 +60,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
             xlet,
             parent,
             parentLayer,
-            maxItems);
+            index);
       }
       else
       {
@@ -68,7 +68,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
             xlet,
             parent,
             parentLayer,
-            maxItems);
+            index);
       }
    }
 
@@ -79,7 +79,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       if (xlet.isDiscLoaded())
       {
@@ -91,7 +91,7 @@ public abstract class ScreenFactory2 extends LifecycleGroup
             xlet,
             parent,
             parentLayer,
-            maxItems);
+            index);
       }
    }
 
@@ -99,52 +99,52 @@ public abstract class ScreenFactory2 extends LifecycleGroup
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       return new CarouselController(
          xlet,
          parent,
          parentLayer,
-         maxItems);
+         index);
    }
 
    public MenuItem createTableView(
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       return new TrackSelectScreen(
          xlet,
          parent,
          parentLayer,
-         maxItems);
+         index);
    }
 
    public ScaledFieldBase createRadioView(
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       return new FocusNavigator(
          xlet,
          parent,
          parentLayer,
-         maxItems);
+         index);
    }
 
    public AngleAwareTrack createSliderView(
       BaseDiscXlet xlet,
       MenuItem parent,
       MenuButtonGroup parentLayer,
-      int maxItems)
+      int index)
    {
       return new BranchGraphics(
          xlet,
          parent,
          parentLayer,
-         maxItems);
+         index);
    }
 
    public SelectableList createSource(BaseDiscXlet xlet)

@@ -4,9 +4,9 @@ public class SoundOptionGraphics extends NavigableGroup
 {
 
 
-    public SoundOptionGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int rowCount)
+    public SoundOptionGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int index)
     {
-        super(owner, previous, list, rowCount);
+        super(owner, previous, list, index);
     }
 
     /**
