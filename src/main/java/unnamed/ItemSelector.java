@@ -54,25 +54,25 @@ public class ItemSelector implements Updatable
 	
 	public void keyPressed(KeyEvent event)
 	{
-		// Handles Enter (10) and the arrow keys (37 to 40). Down deactivates. A repeat of the last
+		// Handles Enter and the arrow keys. Down deactivates. A repeat of the last
 		// key event is ignored.
 		if (!keyEnabled || context.isLastKeyEvent(event))
 			return;
 		switch (event.getKeyCode())
 		{
-			case 10:
+			case KeyEvent.VK_ENTER:
 				select();
 				break;
-			case 37:
+			case KeyEvent.VK_LEFT:
 				moveLeft();
 				break;
-			case 38:
+			case KeyEvent.VK_UP:
 				moveUp();
 				break;
-			case 39:
+			case KeyEvent.VK_RIGHT:
 				moveRight();
 				break;
-			case 40:
+			case KeyEvent.VK_DOWN:
 				deactivate();
 				break;
 			default:

@@ -6,8 +6,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 /**
- * Queues key events instead of handling them directly. Ids 400, 401 and 402 are the AWT typed,
- * pressed and released event ids.
+ * Queues key events instead of handling them directly, each with its AWT event id.
  */
 class KeyMessageForwarder implements KeyListener
 {
@@ -19,16 +18,16 @@ class KeyMessageForwarder implements KeyListener
     
     @Override
     public void keyTyped(final KeyEvent evt) {
-        this.queue.postMessage(new KeyEventMessage(evt, 400));
+        this.queue.postMessage(new KeyEventMessage(evt, KeyEvent.KEY_TYPED));
     }
     
     @Override
     public void keyPressed(final KeyEvent evt) {
-        this.queue.postMessage(new KeyEventMessage(evt, 401));
+        this.queue.postMessage(new KeyEventMessage(evt, KeyEvent.KEY_PRESSED));
     }
     
     @Override
     public void keyReleased(final KeyEvent evt) {
-        this.queue.postMessage(new KeyEventMessage(evt, 402));
+        this.queue.postMessage(new KeyEventMessage(evt, KeyEvent.KEY_RELEASED));
     }
 }
