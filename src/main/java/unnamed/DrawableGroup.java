@@ -49,19 +49,19 @@ public class DrawableGroup extends Sprite2 implements Container2
 	 * Inserts before the first child with a greater z. Equal z goes after, so a later add paints
 	 * above earlier peers.
 	 */
-	public void addItem(Overlayable in1, int z)
+	public void addItem(Overlayable item, int z)
 	{
-		children.add(findInsertIndex(z), in1);
+		children.add(findInsertIndex(z), item);
 	}
 	
-	public void removeItem(Overlayable in1)
+	public void removeItem(Overlayable item)
 	{
-		children.remove(in1);
+		children.remove(item);
 	}
 	
-	public boolean hasChild(Overlayable in1)
+	public boolean hasChild(Overlayable item)
 	{
-		return children.contains(in1);
+		return children.contains(item);
 	}
 	
 	public void setBounds(int x, int y, int w, int h)

@@ -128,11 +128,11 @@ public class ItemSelector implements Updatable
 	 * Starts playback at rate 1. timerPending makes startAnimation return at once. tickListener is
 	 * scheduled 500 ms later.
 	 */
-	public void activate(int visible)
+	public void activate(int selectedIndex)
 	{
 		stopAnimation();
 		Clock2.setRate(1.0F);
-		context.playFromStart(visible);
+		context.playFromStart(selectedIndex);
 		context.setAudioEnabled(false);
 		timerPending = true;
 		((AppScreen) context).schedule(500L, tickListener);
@@ -219,9 +219,9 @@ public class ItemSelector implements Updatable
 			context.setAudioEnabled(false);
 	}
 	
-	public void setKeyEnabled(boolean in1)
+	public void setKeyEnabled(boolean enabled)
 	{
-		keyEnabled = in1;
+		keyEnabled = enabled;
 	}
 	
 	/**
@@ -294,8 +294,8 @@ public class ItemSelector implements Updatable
 	/**
 	 * Static accessor that lets other classes set timerPending.
 	 */
-	static boolean setTimerPending(ItemSelector in1, boolean in2)
+	static boolean setTimerPending(ItemSelector selector, boolean pending)
 	{
-		return in1.timerPending = in2;
+		return selector.timerPending = pending;
 	}
 }
