@@ -61,7 +61,7 @@ public class BranchGraphics extends AngleAwareTrack
 
     public void onDown()
     {
-        ((BaseScreen2)owner).refocus();
+        owner.refocus();
     }
 
     public int computeAngle()

@@ -60,7 +60,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         if (getInfo().isMain()) {
 
             // For the main title, audio is enabled only if the screen layout contains this item.
-            if (((BaseScreen2) player).getLayout().isOpenFor(this)) {
+            if (player.getLayout().isOpenFor(this)) {
                 player.setAudioEnabled(true);
             } else {
                 player.setAudioMode(true, false);
@@ -87,7 +87,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         super.play();
         // update() renews this schedule. resume() and pause() cancel it.
         if (isBranching) {
-            ((AppScreen) player).schedule(1000L, this);
+            player.schedule(1000L, this);
         }
     }
 
@@ -115,9 +115,9 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             return;
         }
 
-        int i1 = ((BaseScreen2) player).getCurrentIndex();
-        int j1 = ((BaseScreen2) player).getItemCount();
-        boolean videoInProgress = ((BaseScreen2) player).isAnimating();
+        int i1 = player.getCurrentIndex();
+        int j1 = player.getItemCount();
+        boolean videoInProgress = player.isAnimating();
         // If either current index is already taken by the player, service defaults are used
         // instead.
         if (player.isTitleSet(i1)
@@ -320,7 +320,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
         super.resume();
         deferred = false;
-        ((AppScreen) player).unschedule(this);
+        player.unschedule(this);
         if (!pauseRank) {
             player.onTrackChanged(getInfo().getId(), getValue(),
                     getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
@@ -335,7 +335,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             setParent((Screen) parentPlaylist);
             parentPlaylist.deferred = true;
         }
-        ((AppScreen) player).unschedule(this);
+        player.unschedule(this);
         if (!pauseRank) {
             player.onTrackChanged(getInfo().getId(), getValue(),
                     getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
@@ -354,7 +354,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
     public void update() {
         if (!pauseRank) {
             syncRank();
-            ((AppScreen) player).schedule(1000L, this);
+            player.schedule(1000L, this);
         }
     }
 
