@@ -10,17 +10,17 @@ public class GroupWidget extends DrawableGroup {
     protected final int originY;
     protected final int originX;
 
-    public GroupWidget(Container2 canvas, int i) {
-        this(canvas, 0, 0, i);
+    public GroupWidget(Container2 canvas, int z) {
+        this(canvas, 0, 0, z);
     }
 
     /**
      * The origin is fixed at construction. The drawing offset starts at 0.
      */
-    public GroupWidget(Container2 canvas, int i, int i2, int i3) {
-        super(canvas, 0, 0, 0, 0, i3);
-        this.originX = i;
-        this.originY = i2;
+    public GroupWidget(Container2 canvas, int x, int y, int z) {
+        super(canvas, 0, 0, 0, 0, z);
+        this.originX = x;
+        this.originY = y;
         this.anchorY = 0;
         this.anchorX = 0;
     }
@@ -28,10 +28,10 @@ public class GroupWidget extends DrawableGroup {
     /**
      * The z-order is forwarded unchanged to every child.
      */
-    public void setZOrder(int i) {
+    public void setZOrder(int z) {
         int size = children.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            ((Overlayable) children.get(i2)).setZOrder(i);
+        for (int i = 0; i < size; i++) {
+            ((Overlayable) children.get(i)).setZOrder(z);
         }
     }
 
@@ -74,24 +74,24 @@ public class GroupWidget extends DrawableGroup {
         }
         // Minimums start at the 1080x1920 screen size and maximums at 0, so any child pulls them
         // in.
-        int theNum = 1080;
-        int theNum2 = 1920;
-        int theNum3 = 0;
-        int theNum4 = 0;
+        int minY = 1080;
+        int minX = 1920;
+        int maxY = 0;
+        int maxX = 0;
         int size = children.size();
         for (int i = 0; i < size; i++) {
             Overlayable graphics = (Overlayable) children.get(i);
-            if (graphics.getX() < theNum2) {
-                theNum2 = graphics.getX();
+            if (graphics.getX() < minX) {
+                minX = graphics.getX();
             }
-            if (graphics.getY() < theNum) {
-                theNum = graphics.getY();
+            if (graphics.getY() < minY) {
+                minY = graphics.getY();
             }
-            if (graphics.getX() + graphics.getWidth() > theNum4) {
-                theNum4 = graphics.getX() + graphics.getWidth();
+            if (graphics.getX() + graphics.getWidth() > maxX) {
+                maxX = graphics.getX() + graphics.getWidth();
             }
-            if (graphics.getY() + graphics.getHeight() > theNum3) {
-                theNum3 = graphics.getY() + graphics.getHeight();
+            if (graphics.getY() + graphics.getHeight() > maxY) {
+                maxY = graphics.getY() + graphics.getHeight();
             }
             // Each child's own offset rectangle is also reported to the container.
             owner.setBounds(graphics.getX() + offsetX2, graphics.getY() + offsetY2,
@@ -100,19 +100,19 @@ public class GroupWidget extends DrawableGroup {
         }
         // Only a non-empty union grows the bounds. With no children the start values fail this
         // test and nothing changes.
-        if (theNum3 > theNum) {
-            if (theNum4 > theNum2) {
-                if (theNum3 > this.bottom) {
-                    this.bottom = theNum3;
+        if (maxY > minY) {
+            if (maxX > minX) {
+                if (maxY > this.bottom) {
+                    this.bottom = maxY;
                 }
-                if (theNum < this.top) {
-                    this.top = theNum;
+                if (minY < this.top) {
+                    this.top = minY;
                 }
-                if (theNum2 < this.left) {
-                    this.left = theNum2;
+                if (minX < this.left) {
+                    this.left = minX;
                 }
-                if (theNum4 > this.right) {
-                    this.right = theNum4;
+                if (maxX > this.right) {
+                    this.right = maxX;
                 }
             }
         }
