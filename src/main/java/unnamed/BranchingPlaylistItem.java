@@ -332,7 +332,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // A deferred pause hands off to the parent and marks it deferred, so deferral moves up the
         // chain. The original next item is restored after super.pause().
         if (deferred && parentPlaylist != null) {
-            setParent((Screen) parentPlaylist);
+            setParent(parentPlaylist);
             parentPlaylist.deferred = true;
         }
         player.unschedule(this);
