@@ -7,30 +7,30 @@ package unnamed;
 public abstract class ItemDescriptor
 {
   private final int id;
-  private final Language action;
-  private final MenuCategory target;
-  private final int index;
+  private final Language language;
+  private final MenuCategory category;
+  private final int number;
 
   public Language getLanguage()
   {
-    return action;
+    return language;
   }
 
   public MenuCategory getCategory()
   {
-    return target;
+    return category;
   }
 
   public int getNumber()
   {
-    return index;
+    return number;
   }
 
-  protected ItemDescriptor(int id, Language action, MenuCategory target, int index)
+  protected ItemDescriptor(int id, Language language, MenuCategory category, int number)
   {
     this.id = id;
-    this.action = action;
-    this.target = target;
-    this.index = index;
+    this.language = language;
+    this.category = category;
+    this.number = number;
   }
 }

@@ -2,20 +2,20 @@ package unnamed;
 
 public class ListenerItem extends ItemDescriptor {
 
-    private final SubtitleMode listener;
+    private final SubtitleMode mode;
 
-	public ListenerItem(int id, Language language, MenuCategory category, SubtitleMode listener) {
-		// Flags default to 0.
-		this(id, language, category, listener, 0);
+	public ListenerItem(int id, Language language, MenuCategory category, SubtitleMode mode) {
+		// The number defaults to 0.
+		this(id, language, category, mode, 0);
     }
 
-	public ListenerItem(int id, Language language, MenuCategory category, SubtitleMode listener,
-                        int flags) {
-        super(id, language, category, flags);
-        this.listener = listener;
+	public ListenerItem(int id, Language language, MenuCategory category, SubtitleMode mode,
+                        int number) {
+        super(id, language, category, number);
+        this.mode = mode;
     }
 
     public SubtitleMode getListener() {
-        return listener;
+        return mode;
     }
 }
