@@ -69,7 +69,7 @@ public class Clock2 {
     private static PlayerFactory2 factory;
     private static XletContext context;
     private static MessageQueue queue;
-    private static IndexListener2 input;
+    private static IndexListener2 titleListener;
     private static PlayerControl overlay;
 
     private static Player player;
@@ -115,7 +115,7 @@ public class Clock2 {
         factory = playerFactory;
         context = xletContext;
         queue = messageQueue;
-        input = target;
+        titleListener = target;
         overlay = overlayControl;
         enabled = true;
         controllerRelay = new ControllerListenerAdapter(queue);
@@ -615,11 +615,11 @@ public class Clock2 {
     }
 
     public static void titleStarted(int title) {
-        input.onIndexSelected(title);
+        titleListener.onIndexSelected(title);
     }
 
     public static void titleDestroyed(int title) {
-        input.onIndexChanged(title);
+        titleListener.onIndexChanged(title);
     }
 
     public static void onControllerEvent(ControllerEvent event) {
