@@ -19,9 +19,9 @@ public class DefaultNavigator extends PlaylistController {
 
 	public DefaultNavigator(
 		BaseDiscXlet app,
-		TimerScheduler list,
+		TimerScheduler engine,
 		XletContext context) {
-		super(app, list, context);
+		super(app, engine, context);
 	}
 
 	public void selectIndex(int code) {
@@ -103,13 +103,13 @@ public class DefaultNavigator extends PlaylistController {
 	public void bindPlaylistAt(
 		TitleController controller,
 		MenuNode container,
-		int column,
-		int select) {
-		super.bindPlaylistAt(controller, container, column, select);
+		int hasTimer,
+		int resumeIndex) {
+		super.bindPlaylistAt(controller, container, hasTimer, resumeIndex);
 
-		// column is passed to setRow and select to setColumn.
-		menuPlayer.setHasTimer(column);
-		menuPlayer.setResumeIndex(select);
+		// The menu view gets the same timer and resume index.
+		menuPlayer.setHasTimer(hasTimer);
+		menuPlayer.setResumeIndex(resumeIndex);
 	}
 
 	public void resetNavigation() {
