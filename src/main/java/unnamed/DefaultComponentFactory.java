@@ -12,8 +12,8 @@ public class DefaultComponentFactory extends ScreenFactory2 {
     }
 
     @Override
-    public MenuItem createAdaptiveView(final BaseDiscXlet host, final MenuItem owner, final MenuButtonGroup selected, final int root) {
-        return new TurnActionScreen(host, owner, selected, root);
+    public MenuItem createAdaptiveView(final BaseDiscXlet host, final MenuItem owner, final MenuButtonGroup selected, final int index) {
+        return new TurnActionScreen(host, owner, selected, index);
     }
 
     public MenuButtonGroup getShadowLayer() {

@@ -66,7 +66,7 @@ public interface Layout
      * Declared to throw InterruptedException, so implementations may block and callers must handle
      * interruption.
      */
-    public void selectIndex(int duration) throws InterruptedException;
+    public void selectIndex(int code) throws InterruptedException;
 
     public void changeIndex(int i);
 	
