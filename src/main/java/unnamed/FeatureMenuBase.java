@@ -9,7 +9,7 @@ public abstract class FeatureMenuBase extends MenuItem
 
     public FeatureMenuBase(BaseDiscXlet owner, MenuButtonGroup itemModel)
     {
-        // Passes no previous menu and a row count of -1 to the base class.
+        // Passes no parent and an index of -1 to the base class.
         super(owner, null, itemModel, -1);
     }
 }
