@@ -32,7 +32,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
      * Fallback language: with a selection it is ENGLISH. Without one it is audio stream 1's
      * language, or TELUGU when there are no audio streams.
      */
-    public Language computeNextNode() {
+    public Language getFallbackLanguage() {
         if (!hasSelection()) {
             if (getInfo().getAudioStreams().length != 0) {
                 return getAudioStream(1).getLanguage();
@@ -91,17 +91,17 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
     }
 
-    public int findIndexForward(Language stream, MenuCategory index, int j) {
-        return IndexResolver.findPlayIndex(getInfo(), stream, index, j);
+    public int findPlayIndex(Language language, MenuCategory category, int audioTrack) {
+        return IndexResolver.findPlayIndex(getInfo(), language, category, audioTrack);
     }
 
-    public int findIndexBackward(Language stream, MenuCategory category,
-            int j) {
-        return IndexResolver.findGroupIndex(getInfo(), stream, category, j);
+    public int findGroupIndex(Language language, MenuCategory category,
+            int audioTrack) {
+        return IndexResolver.findGroupIndex(getInfo(), language, category, audioTrack);
     }
 
-    public int findIndexOf(Language code) {
-        return IndexResolver.findSubgroupIndex(getInfo(), code);
+    public int findSubgroupIndex(Language language) {
+        return IndexResolver.findSubgroupIndex(getInfo(), language);
     }
 
     /**
@@ -138,7 +138,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         boolean foundSub = false;
         boolean foundAltLang = false;
 
-        initialLangIndex = findIndexForward(languageCode, category,
+        initialLangIndex = findPlayIndex(languageCode, category,
                 selectedIndex);
         if (initialLangIndex != -1) {
             initialLangCode = languageCode;
@@ -150,11 +150,11 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             foundInitialLang = true;
             if (videoInProgress && !player.isBookmarkSet(j1)) {
                 if (!languageCodeForChapter
-                        .equals(computeNextNode())) {
+                        .equals(getFallbackLanguage())) {
                     Language altLang = player
                             .resolveAudioTitle(languageCodeForChapter,
                                     getInfo().getAudioStreams());
-                    initialLangIndex = findIndexForward(altLang, category,
+                    initialLangIndex = findPlayIndex(altLang, category,
                             selectedIndex);
                     initialLangCode = altLang;
                 }
@@ -165,21 +165,21 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
 
         if (initialLangIndex == -1) {
-            initialLangIndex = findIndexForward(computeNextNode(), category,
+            initialLangIndex = findPlayIndex(getFallbackLanguage(), category,
                     selectedIndex);
-            initialLangCode = computeNextNode();
+            initialLangCode = getFallbackLanguage();
         }
 
         if (videoInProgress && !player.isBookmarkSet(j1)
                 && !foundAltLang) {
-            subtitleLangIndex = findIndexBackward(languageCodeForChapter,
+            subtitleLangIndex = findGroupIndex(languageCodeForChapter,
                     category, selectedIndex);
             subtitleLangCode = languageCodeForChapter;
         }
 
         if (subtitleLangIndex == -1 && foundInitialLang) {
             Language altLang = player.mapAudioTitle(languageCode);
-            subtitleLangIndex = findIndexBackward(altLang, category,
+            subtitleLangIndex = findGroupIndex(altLang, category,
                     selectedIndex);
             subtitleLangCode = altLang;
         }
@@ -191,7 +191,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
           subtitleLangIndex = -1;
         }
         
-        int secondaryStreamIndex = findIndexForward(computeNextNode(),
+        int secondaryStreamIndex = findPlayIndex(getFallbackLanguage(),
                 category, selectedIndex);
         // If the choice equals the fallback stream and the player has no play offset for the
         // chapter-mapped language, switch to that language and recompute the subtitle.
@@ -199,7 +199,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             Language altLang = player
                     .resolveAudioTitle(languageCodeForChapter,
                             getInfo().getAudioStreams());
-            int secondaryIndex = findIndexForward(altLang, category,
+            int secondaryIndex = findPlayIndex(altLang, category,
                     selectedIndex);
             if (player.getPlayOffset(altLang, MenuCategory.NORMAL,
                     -1) == -1 && secondaryIndex != -1) {
@@ -210,7 +210,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
 
         if (subtitleLangIndex == -1) {
-            subtitleLangIndex = findIndexOf(player.mapAudioTitle(initialLangCode));
+            subtitleLangIndex = findSubgroupIndex(player.mapAudioTitle(initialLangCode));
         }
 
         // If Russian audio stands in for a Ukrainian request and the subtitle is not in the
@@ -219,7 +219,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             && getAudioStream(initialLangIndex).getLanguage().equals(Language.RUSSIAN) 
               &&  (subtitleLangIndex == -1
               || !getSubtitleStream(subtitleLangIndex).getLanguage().equals(languageCodeForChapter))) {
-            int ukrIndex = findIndexBackward(Language.UKRAINIAN, category, selectedIndex);
+            int ukrIndex = findGroupIndex(Language.UKRAINIAN, category, selectedIndex);
             if (ukrIndex != -1
                 && !getSubtitleStream(ukrIndex).getLanguage().equals(Language.RUSSIAN)) {
                 subtitleLangIndex = ukrIndex;
@@ -249,18 +249,18 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // look for our language
         int initialLangIndex = -1;
         boolean foundSub = true;
-        initialLangIndex = findIndexForward(Language.JAPANESE,
+        initialLangIndex = findPlayIndex(Language.JAPANESE,
                 hasSelection() ? MenuCategory.COMMENTARY : MenuCategory.NORMAL,
                 selectedIndex);
         int subtitleLangIndex;
         if (initialLangIndex == -1) {
-            initialLangIndex = findIndexForward(computeNextNode(),
+            initialLangIndex = findPlayIndex(getFallbackLanguage(),
                     hasSelection() ? MenuCategory.COMMENTARY
                             : MenuCategory.NORMAL, selectedIndex);
-            subtitleLangIndex = findIndexBackward(Language.JAPANESE, hasSelection() ? MenuCategory.COMMENTARY
+            subtitleLangIndex = findGroupIndex(Language.JAPANESE, hasSelection() ? MenuCategory.COMMENTARY
                     : MenuCategory.NORMAL, selectedIndex);
         } else {
-            subtitleLangIndex = findIndexOf(Language.JAPANESE);
+            subtitleLangIndex = findSubgroupIndex(Language.JAPANESE);
         }
 
         if (initialLangIndex == -1) {
