@@ -61,7 +61,7 @@ public class DiscTracker implements Updatable {
 			return;
 		}
 
-		long chapterTitle = Clock2.getMediaTime();
+		long mediaTime = Clock2.getMediaTime();
 		int currentTrack = ChannelState.getCurrentChapter();
 
 		// One past the last chapter counts as the last; with 12 chapters, 13 becomes 12.
@@ -73,7 +73,7 @@ public class DiscTracker implements Updatable {
 			return;
 		}
 
-		if((chapterTitle >= 0) && (chapterTitle <= disc.getCommonEnd())) {
+		if((mediaTime >= 0) && (mediaTime <= disc.getCommonEnd())) {
 			// Reaching the last chapter with readAngle true clears the resume point and rewrites
 			// the file.
 			if(player.readAngle()
@@ -83,15 +83,15 @@ public class DiscTracker implements Updatable {
 
 				reset();
 			} else if(
-				player.isInRange(currentTrack, chapterTitle)
-					&& (chapterTitle != 0)
-					&& (chapterTitle != -1)) {
-				ServiceLocator.getService().setResumeTime(chapterTitle);
+				player.isInRange(currentTrack, mediaTime)
+					&& (mediaTime != 0)
+					&& (mediaTime != -1)) {
+				ServiceLocator.getService().setResumeTime(mediaTime);
 				ServiceLocator.getService().setChapter(currentTrack - 1);
 
 				// Stored index is zero-based: chapter 3 is saved as 2. This only updates memory;
 				// the file is written by save or reset.
-				setState(chapterTitle, currentTrack - 1);
+				setState(mediaTime, currentTrack - 1);
 			}
 		}
 	}
