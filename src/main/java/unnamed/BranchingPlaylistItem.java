@@ -74,10 +74,10 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             // The playlist number is swapped for the rank only while super.show() runs, then
             // restored so this item keeps its own number.
             lastIndex = currentRank();
-            int j = getScreenId();
+            int screenId = getScreenId();
             setScreenId(lastIndex);
             super.show();
-            setScreenId(j);
+            setScreenId(screenId);
         } else {
             super.show();
         }
@@ -126,7 +126,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             j1 = ServiceLocator.getService().getStoredLevel();
             videoInProgress = ServiceLocator.getService().isStoredFlag();
         }
-        boolean foundInitialLang = false;
+        boolean preferredLangMissing = false;
         Language languageCode = player.getTitleForIndex(i1);
         Language languageCodeForChapter = player.getTitleForChapter(j1);
         MenuCategory category = hasSelection() ? MenuCategory.COMMENTARY
@@ -147,7 +147,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         if (initialLangIndex == -1) {
             // Set when the preferred audio language was missing. Only then is the mapped-subtitle
             // search further down tried.
-            foundInitialLang = true;
+            preferredLangMissing = true;
             if (videoInProgress && !player.isBookmarkSet(j1)) {
                 if (!languageCodeForChapter
                         .equals(getFallbackLanguage())) {
@@ -177,7 +177,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
             subtitleLangCode = languageCodeForChapter;
         }
 
-        if (subtitleLangIndex == -1 && foundInitialLang) {
+        if (subtitleLangIndex == -1 && preferredLangMissing) {
             Language altLang = player.mapAudioTitle(languageCode);
             subtitleLangIndex = findGroupIndex(altLang, category,
                     selectedIndex);
@@ -294,8 +294,8 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         this.parentPlaylist = parentItem;
     }
 
-    public void setDeferred(boolean i) {
-        deferred = i;
+    public void setDeferred(boolean deferred) {
+        this.deferred = deferred;
     }
 
     public void resume() {
@@ -381,9 +381,9 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
     }
 
     public boolean isPastMinimum() {
-        long l2 = Clock2.getMediaTime();
+        long mediaTime = Clock2.getMediaTime();
         // Media time -1 means unknown and counts as not past.
-        return l2 != -1L && l2 >= getInfo().getTimestamp();
+        return mediaTime != -1L && mediaTime >= getInfo().getTimestamp();
     }
 
     public int getValue() {
