@@ -14,31 +14,31 @@ public class BonusPanelLayout extends PopupScreen
 
     protected void configure()
     {
-        Sprite els[] = {
+        Sprite bonus01[] = {
 
             MenuImages.bonus01ShortNormal, MenuImages.bonus01ShortSelected, MenuImages.bonus01ShortActive
         };
-        Sprite els1[] = {
+        Sprite bonus02[] = {
 
             MenuImages.bonus02OriginNormal, MenuImages.bonus02OriginSelected, MenuImages.bonus02OriginActive
         };
-        Sprite els2[] = {
+        Sprite bonus03[] = {
 
             MenuImages.bonus03AnimatorNormal, MenuImages.bonus03AnimatorSelected, MenuImages.bonus03AnimatorActive
         };
-        Sprite els3[] = {
+        Sprite bonus04[] = {
 
             MenuImages.bonus04DeletedNormal, MenuImages.bonus04DeletedSelected, MenuImages.bonus04DeletedActive
         };
-        Sprite els4[] = {
+        Sprite bonus05[] = {
 
             MenuImages.bonus05TeaserNormal, MenuImages.bonus05TeaserSelected, MenuImages.bonus05TeaserActive
         };
-        Sprite els5[] = {
+        Sprite bonus06[] = {
 
             MenuImages.bonus06MickeyNormal, MenuImages.bonus06MickeySelected, MenuImages.bonus06MickeyActive
         };
-        Sprite els6[] = {
+        Sprite bonus07[] = {
 
             MenuImages.bonus06InfoNormal, MenuImages.bonus06InfoSelected, MenuImages.bonus06InfoActive
         };
@@ -63,7 +63,7 @@ public class BonusPanelLayout extends PopupScreen
         });
         slotButtons = (new IconRing[] {
 
-            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], els2, positions[2][0], positions[2][1], 2), new IconRing(slots[1], els3, positions[3][0], positions[3][1], 2), new IconRing(slots[1], els4, positions[4][0], positions[4][1], 2), new IconRing(slots[2], els5, positions[5][0], positions[5][1], 2), new IconRing(slots[2], els6, positions[6][0], positions[6][1], 2)
+            new IconRing(slots[0], bonus01, positions[0][0], positions[0][1], 2), new IconRing(slots[0], bonus02, positions[1][0], positions[1][1], 2), new IconRing(slots[0], bonus03, positions[2][0], positions[2][1], 2), new IconRing(slots[1], bonus04, positions[3][0], positions[3][1], 2), new IconRing(slots[1], bonus05, positions[4][0], positions[4][1], 2), new IconRing(slots[2], bonus06, positions[5][0], positions[5][1], 2), new IconRing(slots[2], bonus07, positions[6][0], positions[6][1], 2)
         });
         // The header is placed on PlaylistController.sharedEngine, not on a slot container.
         extras = (new ScalableSprite[] {

@@ -5,11 +5,11 @@ public class ChoiceMenuGraphics extends BaseLayout
 
     protected void configure()
     {
-        Sprite els[] = {
+        Sprite yesSprites[] = {
 
             MenuAtlas2.yesN, MenuAtlas2.yesS, MenuAtlas2.yesA
         };
-        Sprite els1[] = {
+        Sprite noSprites[] = {
 
             MenuAtlas2.noN, MenuAtlas2.noS, MenuAtlas2.noA
         };
@@ -24,7 +24,7 @@ public class ChoiceMenuGraphics extends BaseLayout
         });
         slotButtons = (new IconRing[] {
 
-            new IconRing(slots[0], els, positions[0][0], positions[0][1], 14), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 14)
+            new IconRing(slots[0], yesSprites, positions[0][0], positions[0][1], 14), new IconRing(slots[0], noSprites, positions[1][0], positions[1][1], 14)
         });
         // The buttons and the text pass 14, and the background panel passes 12.
         extras = (new ScalableSprite[] {
