@@ -42,7 +42,7 @@ public class DiscTracker implements Updatable {
 	}
 
 	public void stop() {
-		((AppScreen) disc).unschedule(this);
+		disc.unschedule(this);
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class DiscTracker implements Updatable {
 	public void update() {
 		checkPosition();
 
-		((AppScreen) disc).schedule(10000, this);
+		disc.schedule(10000, this);
 	}
 
 	public void checkPosition() {

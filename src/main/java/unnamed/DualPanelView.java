@@ -27,7 +27,7 @@ public class DualPanelView extends ItemSelector
 	 */
 	public void refreshView(int focusIndex)
 	{
-		int position = ((BaseScreen2) context).getPosition();
+		int position = context.getPosition();
 		if (position < 0 || position >= firstScreen.getButtonCount())
 			return;
 		firstScreen.select(position);

@@ -31,7 +31,7 @@ public abstract class DualStateScreen extends AbstractGameScreen
 	{
 		slotButtons[0] = toSecondary ? secondaryPanel : primaryPanel;
 		// Each positions array needs at least one {x, y} row per slot button.
-		int[][] positions = ((BaseScreen2) session).isLayoutDone() ? selectedPositions() : normalPositions();
+		int[][] positions = session.isLayoutDone() ? selectedPositions() : normalPositions();
 		for (int i = 0; i < slotButtons.length; i++)
 			slotButtons[i].setPosition(positions[i][0], positions[i][1]);
 		secondaryPanel.setActive(toSecondary);
@@ -40,7 +40,7 @@ public abstract class DualStateScreen extends AbstractGameScreen
 	
 	public void animateIn(int techId)
 	{
-		onShowing(((BaseScreen2) getSelectedSession()).isLayoutDone());
+		onShowing(getSelectedSession().isLayoutDone());
 		super.animateIn(techId);
 	}
 	

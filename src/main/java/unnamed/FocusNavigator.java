@@ -59,7 +59,7 @@ public class FocusNavigator extends ScaledFieldBase
    */
   public void onSelect(int index)
   {
-    ((BaseScreen2)owner).setIndex(scaleX(index));
+    owner.setIndex(scaleX(index));
     itemModel.setCurrentIndex(index);
   }
 
@@ -68,7 +68,7 @@ public class FocusNavigator extends ScaledFieldBase
 
   public void onDown()
   {
-    ((BaseScreen2)owner).refocus();
+    owner.refocus();
   }
 
   /**

@@ -24,11 +24,11 @@ class HoldTimer implements Updatable {
 	 * The first check runs one second later.
 	 */
 	public void start() {
-		((AppScreen) screen).schedule(1000, this);
+		screen.schedule(1000, this);
 	}
 
 	public void stop() {
-		((AppScreen) screen).unschedule(this);
+		screen.unschedule(this);
 	}
 
 	/**

@@ -110,7 +110,7 @@ public class ItemSelector implements Updatable
 	{
 		context.acceptObject(this);
 		stopAnimation();
-		if (((BaseScreen2) context).isLayoutDone())
+		if (context.isLayoutDone())
 			context.setAudioEnabled(false);
 	}
 	
@@ -135,7 +135,7 @@ public class ItemSelector implements Updatable
 		context.playFromStart(selectedIndex);
 		context.setAudioEnabled(false);
 		timerPending = true;
-		((AppScreen) context).schedule(500L, tickListener);
+		context.schedule(500L, tickListener);
 	}
 	
 	/**
@@ -144,11 +144,11 @@ public class ItemSelector implements Updatable
 	 */
 	public void updateProgress(int time, int position, float rate)
 	{
-		if (!isFocused() || position != ((BaseScreen2) context).getPosition())
+		if (!isFocused() || position != context.getPosition())
 			return;
 		if (!navigating && position >= 0 && position < activeScreen.getButtonCount())
 			index = position;
-		if (((BaseScreen2) context).isLayoutDone())
+		if (context.isLayoutDone())
 		{
 			activeScreen.updateValue(time, position, rate, navigating);
 		}
@@ -177,20 +177,20 @@ public class ItemSelector implements Updatable
 		// The 5 s timer is scheduled before the layout check below, so it can be set even when
 		// this method returns early.
 		if (Clock2.getRate() == 1.0F)
-			((AppScreen) context).schedule(5000L, this);
-		if (!((BaseScreen2) context).isLayoutDone() && !context.getVideoSource().isFullScreen())
+			context.schedule(5000L, this);
+		if (!context.isLayoutDone() && !context.getVideoSource().isFullScreen())
 			return;
-		if (((BaseScreen2) context).isLayoutDone() && !context.getVideoSource().isFullScreen())
+		if (context.isLayoutDone() && !context.getVideoSource().isFullScreen())
 			context.setAudioEnabled(true);
 		setFocused(true);
 		navigating = false;
 		// A position past the last item clamps index to the last one and shows nothing. With no
 		// items, index becomes -1.
-		if (((BaseScreen2) context).getPosition() < activeScreen.getButtonCount())
+		if (context.getPosition() < activeScreen.getButtonCount())
 		{
-			index = ((BaseScreen2) context).getPosition();
+			index = context.getPosition();
 			updateActiveScreen();
-			updateProgress(TimecodeUtil.microsToSeconds(Clock2.getMediaTime()), ((BaseScreen2) context).getPosition(), Clock2.getRate());
+			updateProgress(TimecodeUtil.microsToSeconds(Clock2.getMediaTime()), context.getPosition(), Clock2.getRate());
 			activeScreen.select(getIndex());
 			activeScreen.setActive(keyEnabled);
 			highlight.activate();
@@ -214,8 +214,8 @@ public class ItemSelector implements Updatable
 		firstScreen.activate(getIndex());
 		secondScreen.activate(getIndex());
 		keyEnabled = false;
-		((AppScreen) context).unschedule(this);
-		if (((BaseScreen2) context).isLayoutDone() && !context.getVideoSource().isFullScreen() && Clock2.getRate() == 1.0F)
+		context.unschedule(this);
+		if (context.isLayoutDone() && !context.getVideoSource().isFullScreen() && Clock2.getRate() == 1.0F)
 			context.setAudioEnabled(false);
 	}
 	
@@ -263,7 +263,7 @@ public class ItemSelector implements Updatable
 	 */
 	public boolean isActive()
 	{
-		return ((AppScreen) context).isScheduled(this);
+		return context.isScheduled(this);
 	}
 	
 	public boolean isActiveScreen()
@@ -273,7 +273,7 @@ public class ItemSelector implements Updatable
 	
 	public void startTimer()
 	{
-		((AppScreen) context).schedule(5000L, this);
+		context.schedule(5000L, this);
 	}
 	
 	/**
