@@ -10,9 +10,9 @@ public class BranchGraphics extends AngleAwareTrack
     protected DrawableGroup groups[];
     protected Overlayable overlays[];
 
-    public BranchGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int rowCount)
+    public BranchGraphics(BaseDiscXlet owner, MenuItem previous, MenuButtonGroup list, int index)
     {
-        super(owner, previous, list, rowCount);
+        super(owner, previous, list, index);
         maxIndex = 0;
         screen = (AbstractGameScreen)list;
         count = screen.getFocusableCount();

@@ -9,7 +9,7 @@ public abstract class ButtonPanelBase extends ButtonMenu
 
 
 
-    protected IconRing menuGroup;
+    protected IconRing thumbnailRing;
 
 
 
@@ -73,7 +73,7 @@ public abstract class ButtonPanelBase extends ButtonMenu
         Sprite[] thumbs =  new Sprite[] {ImageAtlas.thumb01, ImageAtlas.thumb02, ImageAtlas.thumb03, ImageAtlas.thumb04, ImageAtlas.thumb05, ImageAtlas.thumb06, ImageAtlas.thumb07, ImageAtlas.thumb08, ImageAtlas.thumb09, ImageAtlas.thumb10, ImageAtlas.thumb11, ImageAtlas.thumb12, ImageAtlas.thumb13, ImageAtlas.thumb14, ImageAtlas.thumb15, ImageAtlas.thumb16,};
 
 
-        menuGroup = new IconRing(frameSlots[0], thumbs, 208, 734, 2);
+        thumbnailRing = new IconRing(frameSlots[0], thumbs, 208, 734, 2);
 
 
 
@@ -96,7 +96,7 @@ public abstract class ButtonPanelBase extends ButtonMenu
         super.initialize();
         highlight.setActive(true);
 
-        menuGroup.setActive(true);
+        thumbnailRing.setActive(true);
 
 
         secondaryButton.setActive(true);
@@ -110,7 +110,7 @@ public abstract class ButtonPanelBase extends ButtonMenu
     protected void showOption(int index)
     {
         super.showOption(index);
-        menuGroup.setFrame(index);
+        thumbnailRing.setFrame(index);
 
         secondaryButton.setFrame(index);
     }

@@ -20,10 +20,10 @@ class ChapterSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. A result of -1 means no action is set.
-		int m = source.getStartIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
-		if (m != -1)
+		int startIndex = source.getStartIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
+		if (startIndex != -1)
 		{
-			TitleController playlist = source.getBookmarkAt(m);
+			TitleController playlist = source.getBookmarkAt(startIndex);
 			setPendingAction(new ItemTask(this, playlist));
 		}
 
