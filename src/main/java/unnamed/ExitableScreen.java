@@ -53,7 +53,7 @@ public abstract class ExitableScreen extends DirectionalNavigator
 		{			
 			owner.setCurrentTitle(this.createTarget(selection));
 			this.finished = true;
-			owner.setFocus((MenuNode)null);
+			owner.setFocus(null);
 			PlaylistController.sharedEngine.flushDirty();
 			
 			lock.notifyAll();
