@@ -9,11 +9,11 @@ public class CreditsMenuGraphics extends ButtonPairLayout
 
             new ScalableSprite(slots[0], ImageAtlas.popupPanel, 186, 731, 1)
         });
-        Sprite els[] = {
+        Sprite rtfStates[] = {
 
             MenuAtlas.rtfNormal, MenuAtlas.rtfSelected, MenuAtlas.rtfActive
         };
-        Sprite els1[] = {
+        Sprite menuStates[] = {
 
             MenuAtlas.menusNormal, MenuAtlas.menusSelected, MenuAtlas.menusActive
         };
@@ -29,7 +29,7 @@ public class CreditsMenuGraphics extends ButtonPairLayout
         });
         slotButtons = (new IconRing[] {
 
-            new IconRing(slots[0], els, positions[0][0], positions[0][1], 2), new IconRing(slots[0], els1, positions[1][0], positions[1][1], 2)
+            new IconRing(slots[0], rtfStates, positions[0][0], positions[0][1], 2), new IconRing(slots[0], menuStates, positions[1][0], positions[1][1], 2)
         });
     }
 }

@@ -58,7 +58,7 @@ public abstract class GridMenuGraphics extends AbstractGameScreen
         });
         // One shared array holds overlaysNormal at index 0 and emptySprite at 1 and 2. All sixteen
         // titles use it.
-        Sprite els[] = {
+        Sprite titleFrames[] = {
 
             ImageAtlas.overlaysNormal, ImageAtlas.emptySprite, ImageAtlas.emptySprite
         };
@@ -66,7 +66,7 @@ public abstract class GridMenuGraphics extends AbstractGameScreen
         // 593,799.
         cellTitles = (new IconRing[] {
 
-            new IconRing(slots[0], els, 593, 799, 3), new IconRing(slots[0], els, 972, 799, 3), new IconRing(slots[0], els, 1351, 799, 3), new IconRing(slots[1], els, 593, 799, 3), new IconRing(slots[1], els, 972, 799, 3), new IconRing(slots[1], els, 1351, 799, 3), new IconRing(slots[2], els, 593, 799, 3), new IconRing(slots[2], els, 972, 799, 3), new IconRing(slots[2], els, 1351, 799, 3), new IconRing(slots[3], els, 593, 799, 3), new IconRing(slots[3], els, 972, 799, 3), new IconRing(slots[3], els, 1351, 799, 3), new IconRing(slots[4], els, 593, 799, 3), new IconRing(slots[4], els, 972, 799, 3), new IconRing(slots[4], els, 1351, 799, 3), new IconRing(slots[5], els, 593, 799, 3)
+            new IconRing(slots[0], titleFrames, 593, 799, 3), new IconRing(slots[0], titleFrames, 972, 799, 3), new IconRing(slots[0], titleFrames, 1351, 799, 3), new IconRing(slots[1], titleFrames, 593, 799, 3), new IconRing(slots[1], titleFrames, 972, 799, 3), new IconRing(slots[1], titleFrames, 1351, 799, 3), new IconRing(slots[2], titleFrames, 593, 799, 3), new IconRing(slots[2], titleFrames, 972, 799, 3), new IconRing(slots[2], titleFrames, 1351, 799, 3), new IconRing(slots[3], titleFrames, 593, 799, 3), new IconRing(slots[3], titleFrames, 972, 799, 3), new IconRing(slots[3], titleFrames, 1351, 799, 3), new IconRing(slots[4], titleFrames, 593, 799, 3), new IconRing(slots[4], titleFrames, 972, 799, 3), new IconRing(slots[4], titleFrames, 1351, 799, 3), new IconRing(slots[5], titleFrames, 593, 799, 3)
         });
     }
 
