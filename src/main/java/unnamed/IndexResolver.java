@@ -53,19 +53,19 @@ public class IndexResolver
 		return findPlayIndex(entry, l, audioCategory, audioTrack);
 	}
 	
-	public static int findGroupIndex(TitleEntry entry, Language language, MenuCategory audioCategory, int audioTrack)
+	public static int findGroupIndex(TitleEntry entry, Language language, MenuCategory category, int trackNumber)
 	{
 		ListenerItem[] items = entry.getSubtitleStreams();
 		for (int i = 0; i < items.length; i++)
 		{
 			// Only full subtitle entries count as groups.
-			if (items[i].getCategory().equals(audioCategory) &&
+			if (items[i].getCategory().equals(category) &&
 					items[i].getListener().equals(SubtitleMode.full) && 
 					items[i].getLanguage().equals(language)) 
 			{
 				// for commentary, also check the track number
-				if (audioCategory.equals(MenuCategory.COMMENTARY) && 
-						items[i].getNumber() != audioTrack)
+				if (category.equals(MenuCategory.COMMENTARY) && 
+						items[i].getNumber() != trackNumber)
 				{
 					continue;
 				}
@@ -83,7 +83,7 @@ public class IndexResolver
 		}
 		
 		visited.add(l);
-		return findGroupIndex(entry, l, audioCategory, audioTrack);
+		return findGroupIndex(entry, l, category, trackNumber);
 	}
 	
 	public static int findSubgroupIndex(TitleEntry entry, Language language)
