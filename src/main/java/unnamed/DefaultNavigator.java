@@ -42,19 +42,19 @@ public class DefaultNavigator extends PlaylistController {
 		}
 	}
 
-	public void initPlaylists(TitleEntry[] histories) {
-		super.initPlaylists(histories);
+	public void initPlaylists(TitleEntry[] entries) {
+		super.initPlaylists(entries);
 
 		featurePlayer = featurePlaylist;
 		topMenuPlayer = topMenu;
 
-		// Entries with flags 63 and 65 build the playback and menu views. histories needs both
+		// Entries of types 63 and 65 build the playback and menu views. entries needs both
 		// before selectInitialTrack or bindPlaylistAt run, or those views stay null.
-		for(int i = 0; i < histories.length; i++) {
-			if(histories[i].getType() == 63) {
-				playbackPlayer = player.createPlaybackView(histories[i]);
-			} else if(histories[i].getType() == 65) {
-				menuPlayer = player.createMenuView(histories[i]);
+		for(int i = 0; i < entries.length; i++) {
+			if(entries[i].getType() == 63) {
+				playbackPlayer = player.createPlaybackView(entries[i]);
+			} else if(entries[i].getType() == 65) {
+				menuPlayer = player.createMenuView(entries[i]);
 			}
 		}
 	}

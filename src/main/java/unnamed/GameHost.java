@@ -3,8 +3,8 @@ package unnamed;
 public class GameHost extends TitleController {
 	private BaseDiscXlet disc;
 
-	public GameHost(BaseScreen2 screen, TitleEntry history) {
-		super(screen, history);
+	public GameHost(BaseScreen2 screen, TitleEntry entry) {
+		super(screen, entry);
 		disc = (BaseDiscXlet) screen;
 	}
 
@@ -12,7 +12,7 @@ public class GameHost extends TitleController {
 		// Audio-only discs skip the flag handling and only update.
 		if(!disc.isAudioOnly()) {
 
-			// Flags 4 and 23 mark the disc finished and queue a seek, and 22 queues a resume. Any
+			// Types 4 and 23 mark the disc finished and queue a seek, and 22 queues a resume. Any
 			// other value just updates.
 			switch(getInfo().getType()) {
 				case 4 :
