@@ -24,7 +24,7 @@ public class FontConfig implements Stoppable
          102,
          115
       };
-   public static int[] spacings = new int[]
+   public static int[] sourceY = new int[]
       {
          0,
          0,
@@ -52,8 +52,8 @@ public class FontConfig implements Stoppable
          13,
          3
       };
-   public static int lineHeight = 14;
-   public static int baseline = 13;
+   public static int glyphHeight = 14;
+   public static int spaceWidth = 13;
    public static String charset = "0123456789:";
    /**
     * Matches widths except for ':', which is 4 here instead of 3.
@@ -72,14 +72,14 @@ public class FontConfig implements Stoppable
          13,
          4
       };
-   public static KerningPair[] glyphs = new KerningPair[]
+   public static KerningPair[] kerners = new KerningPair[]
       {
          new KerningPair(
             '1',
             '1',
             5)
       };
-   public static int spaceWidth = 14;
+   public static int lineHeight = 14;
 
    /**
     * The font is built here, not in the constructor, so font stays null until await has run.
@@ -89,14 +89,14 @@ public class FontConfig implements Stoppable
       font = new BitmapFont(
          ImageAtlas.textfieldFontStrip,
          offsets,
-         spacings,
+         sourceY,
          widths,
-         lineHeight,
-         baseline,
+         glyphHeight,
+         spaceWidth,
          charset,
          altWidths,
-         glyphs,
-         spaceWidth);
+         kerners,
+         lineHeight);
    }
 
    public void stop()
