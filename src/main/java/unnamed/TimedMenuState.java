@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
+
 public class TimedMenuState extends TitleController {
 
     private Updatable resumeTask = new ResumeTaskHandler(this);
@@ -110,12 +112,12 @@ public class TimedMenuState extends TitleController {
         }
         if (awaitingKey) {
 
-            // Only arrows, Enter and code 461 dismiss. Before awaitingKey is set, any key just
-            // records keyArrived.
-            if (keyEvent.getKeyCode() == 38 ||
-                    keyEvent.getKeyCode() == 40 || keyEvent.getKeyCode() == 37 ||
-                    keyEvent.getKeyCode() == 39 || keyEvent.getKeyCode() == 10 ||
-                    keyEvent.getKeyCode() == 461) {
+            // Only arrows, Enter and the popup menu key dismiss. Before awaitingKey is set, any
+            // key just records keyArrived.
+            if (keyEvent.getKeyCode() == KeyEvent.VK_UP ||
+                    keyEvent.getKeyCode() == KeyEvent.VK_DOWN || keyEvent.getKeyCode() == KeyEvent.VK_LEFT ||
+                    keyEvent.getKeyCode() == KeyEvent.VK_RIGHT || keyEvent.getKeyCode() == KeyEvent.VK_ENTER ||
+                    keyEvent.getKeyCode() == HRcEvent.VK_POPUP_MENU) {
                 ((AppScreen) host2).unschedule(idleTask);
 
                 dismiss();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
+import org.bluray.ui.event.HRcEvent;
 import org.davic.media.MediaTimePositionChangedEvent;
 
 /**
@@ -504,8 +505,8 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	protected void processKeyPressed(final KeyEvent evt) {
-		// Key code 461 runs the back handling.
-		if (evt.getKeyCode() == 461) {
+		// The popup menu key runs the back handling.
+		if (evt.getKeyCode() == HRcEvent.VK_POPUP_MENU) {
 			this.handleBackKey();
 			evt.consume();
 		}
