@@ -29,7 +29,7 @@ public class TaskQueue
 		worker = new QueueRunner(this);
 		worker.setDaemon(true);
 		// Lowest thread priority. As a daemon the worker does not keep the VM alive.
-		worker.setPriority(1);
+		worker.setPriority(Thread.MIN_PRIORITY);
 		worker.start();
 	}
 	
