@@ -29,9 +29,9 @@ public class TitleController extends SettingsGraphics {
 
 	private int cachedFlags;
 	private int cachedPosition;
-	private int cachedAngleIndex;
+	private int cachedSubtitleIndex;
 
-	private boolean cachedAngleFlag;
+	private boolean cachedSubtitleOn;
 	private boolean cachedRateFlag;
 	private long savedTimestamp;
 	protected boolean paused;
@@ -121,24 +121,24 @@ public class TitleController extends SettingsGraphics {
 	 * Index and flag are refreshed together, and only when Clock2 reports subtitle state, so the
 	 * pair always comes from the same read.
 	 */
-	public int getCachedAngleIndex() {
+	public int getCachedSubtitleIndex() {
 		if (this.isActive()) {
 			if (Clock2.hasSubtitleState()) {
-				this.cachedAngleIndex = Clock2.getSubtitleStream();
-				this.cachedAngleFlag = Clock2.isSubtitleOn();
+				this.cachedSubtitleIndex = Clock2.getSubtitleStream();
+				this.cachedSubtitleOn = Clock2.isSubtitleOn();
 			}
 		}
-		return this.cachedAngleIndex;
+		return this.cachedSubtitleIndex;
 	}
 
-	public boolean isAngleFlagSet() {
+	public boolean isCachedSubtitleOn() {
 		if (this.isActive()) {
 			if (Clock2.hasSubtitleState()) {
-				this.cachedAngleIndex = Clock2.getSubtitleStream();
-				this.cachedAngleFlag = Clock2.isSubtitleOn();
+				this.cachedSubtitleIndex = Clock2.getSubtitleStream();
+				this.cachedSubtitleOn = Clock2.isSubtitleOn();
 			}
 		}
-		return this.cachedAngleFlag;
+		return this.cachedSubtitleOn;
 	}
 
 	public int getCachedFlags() {
@@ -598,10 +598,10 @@ public class TitleController extends SettingsGraphics {
 			Clock2.setRateFlag(this.isRateFlagSet());
 			Clock2.setFlags(this.getCachedFlags());
 			Clock2.setPosition(this.getCachedPosition());
-			if (this.isAngleFlagSet()) {
+			if (this.isCachedSubtitleOn()) {
 				Clock2.setSubtitleMode(true);
-				Clock2.setSubtitleStream(this.getCachedAngleIndex());
-				Clock2.setSubtitleOn(this.isAngleFlagSet());
+				Clock2.setSubtitleStream(this.getCachedSubtitleIndex());
+				Clock2.setSubtitleOn(this.isCachedSubtitleOn());
 			}
 		}
 		else {
