@@ -16,11 +16,11 @@ public class TitleController extends SettingsGraphics {
 	private TitleEntry info;
 	private KeyInputHandler overlay;
 
-	private boolean gotoPending;
-	private int gotoTarget;
+	private boolean hasClearDelay;
+	private int clearDelay;
 	private boolean hasTimer;
-	private int timerDelay;
-	private int remainingTime;
+	private int timerMark;
+	private int startChapter;
 
 	private int resumeIndex;
 	protected Updatable defaultTask;
@@ -168,8 +168,8 @@ public class TitleController extends SettingsGraphics {
 		this.host.setControl(this);
 		ScreenGraphics.recreateGraphics();
 		// The timer task needs three things: setHasTimer was called, the start chapter is at or
-		// past timerDelay, and the host has no focus. It excludes the pause branch.
-		if (this.remainingTime >= this.timerDelay && this.hasTimer && !this.host.hasFocus()) {
+		// past timerMark, and the host has no focus. It excludes the pause branch.
+		if (this.startChapter >= this.timerMark && this.hasTimer && !this.host.hasFocus()) {
 			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.defaultTask);
 		}
 		else if (this.paused) {
@@ -243,11 +243,11 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	/**
-	 * The mark that equals timerDelay dispatches the timeout only when the same task is not
+	 * The mark that equals timerMark dispatches the timeout only when the same task is not
 	 * already scheduled from play.
 	 */
 	public void setSpeed(final int index) {
-		if (this.host.isControl(this) && index == this.timerDelay && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
+		if (this.host.isControl(this) && index == this.timerMark && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
 			this.dispatchTimeout();
 		}
 		if (this.host.getDiscAction() != null) {
@@ -407,7 +407,7 @@ public class TitleController extends SettingsGraphics {
 
 	/**
 	 * Delegates to the parent on the first call, or whenever the parent has a saved timestamp.
-	 * Otherwise it plays from the start with remainingTime 0.
+	 * Otherwise it plays from the start with startChapter 0.
 	 */
 	public void show() {
 		if (this.parentController != null && (!this.parentDelegated || this.parentController.getSavedTimestamp() > -1L)) {
@@ -415,7 +415,7 @@ public class TitleController extends SettingsGraphics {
 			this.parentController.show();
 		}
 		else {
-			this.remainingTime = 0;
+			this.startChapter = 0;
 			this.clearPaused();
 			super.show();
 		}
@@ -423,12 +423,12 @@ public class TitleController extends SettingsGraphics {
 
 	/**
 	 * The argument is both the chapter passed to Clock2 and the value play compares with
-	 * timerDelay.
+	 * timerMark.
 	 */
-	public void jumpTo(final int remainingTime) {
-		this.remainingTime = remainingTime;
+	public void jumpTo(final int chapter) {
+		this.startChapter = chapter;
 		this.clearPaused();
-		Clock2.playFromChapter(this.getScreenId(), remainingTime, this);
+		Clock2.playFromChapter(this.getScreenId(), chapter, this);
 	}
 
 	/**
@@ -468,7 +468,7 @@ public class TitleController extends SettingsGraphics {
 			this.seekTo(this.savedTimestamp);
 		}
 		else {
-			this.remainingTime = 0;
+			this.startChapter = 0;
 			this.clearPaused();
 			super.show();
 		}
@@ -478,14 +478,14 @@ public class TitleController extends SettingsGraphics {
 		Clock2.playChapter(stream);
 	}
 
-	public void setGotoTarget(final int target) {
-		this.gotoPending = true;
-		this.gotoTarget = target;
+	public void setGotoTarget(final int delay) {
+		this.hasClearDelay = true;
+		this.clearDelay = delay;
 	}
 
-	public void setHasTimer(final int delay) {
+	public void setHasTimer(final int mark) {
 		this.hasTimer = true;
-		this.timerDelay = delay;
+		this.timerMark = mark;
 	}
 
 	public void setResumeIndex(final int resumeIndex) {
@@ -524,7 +524,7 @@ public class TitleController extends SettingsGraphics {
 	 * taking it.
 	 */
 	protected void handleBackKey() {
-		if (!this.gotoPending) {
+		if (!this.hasClearDelay) {
 			return;
 		}
 		if (this.host.getLayout().isOpenFor(this)) {
@@ -549,11 +549,11 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	/**
-	 * clearTask runs gotoTarget after scheduling; refreshKeyHandler reschedules it only while it
+	 * clearTask runs clearDelay ms after scheduling; refreshKeyHandler reschedules it only while it
 	 * is still pending.
 	 */
 	public void addKeyHandler() {
-		((AppScreen)this.host).schedule(this.gotoTarget, this.clearTask);
+		((AppScreen)this.host).schedule(this.clearDelay, this.clearTask);
 	}
 
 	public void removeKeyHandler() {
