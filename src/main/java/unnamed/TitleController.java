@@ -435,13 +435,13 @@ public class TitleController extends SettingsGraphics {
 	 * While active, this seeks in the running playlist. Otherwise it starts the playlist at that
 	 * time.
 	 */
-	public void seekTo(final long delaySeconds) {
+	public void seekTo(final long mediaTime) {
 		this.clearPaused();
 		if (this.isActive()) {
-			Clock2.setMediaTime(delaySeconds);
+			Clock2.setMediaTime(mediaTime);
 		}
 		else {
-			Clock2.playAt(this.getScreenId(), delaySeconds, this);
+			Clock2.playAt(this.getScreenId(), mediaTime, this);
 		}
 	}
 
