@@ -168,9 +168,9 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
 
     public int getValue() {
         if (this.isActive()) {
-            final int cTitle = Clock2.getAudioStream();
-            if (cTitle > 0 && cTitle <= this.host.getTitleCount()) {
-                ServiceLocator.getService().setAudioStream(cTitle);
+            final int audioStream = Clock2.getAudioStream();
+            if (audioStream > 0 && audioStream <= this.host.getTitleCount()) {
+                ServiceLocator.getService().setAudioStream(audioStream);
             }
         }
         return ServiceLocator.getService().getAudioStream();
@@ -193,9 +193,9 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
 
     public int getLevel() {
         if (this.isActive()) {
-            final int cPlAngle = Clock2.getSubtitleStream();
-            if (cPlAngle > 0 && cPlAngle <= this.host.getChapterTotal()) {
-                ServiceLocator.getService().setSubtitleStream(cPlAngle);
+            final int subtitleStream = Clock2.getSubtitleStream();
+            if (subtitleStream > 0 && subtitleStream <= this.host.getChapterTotal()) {
+                ServiceLocator.getService().setSubtitleStream(subtitleStream);
             }
         }
         return ServiceLocator.getService().getSubtitleStream();
@@ -207,12 +207,12 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      */
     public int readTrackMode() {
         if (this.isActive()) {
-            int cPlCh = ChannelState.getCurrentChapter();
-            if (cPlCh == this.host.getChapterNameCount() + 1) {
-                --cPlCh;
+            int chapter = ChannelState.getCurrentChapter();
+            if (chapter == this.host.getChapterNameCount() + 1) {
+                --chapter;
             }
-            if (this.isInRange(cPlCh, Clock2.getMediaTime())) {
-                ServiceLocator.getService().setChapter(cPlCh - 1);
+            if (this.isInRange(chapter, Clock2.getMediaTime())) {
+                ServiceLocator.getService().setChapter(chapter - 1);
             }
         }
         return ServiceLocator.getService().getChapter();
@@ -223,16 +223,16 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * returns 0.
      */
     public int readTitle() {
-        int cPlCh;
+        int chapter;
         if (!this.isActive()) {
             return ServiceLocator.getService().getChapter();
         }
-        cPlCh = ChannelState.getCurrentChapter();
-        if (cPlCh == this.host.getChapterNameCount() + 1) {
-            --cPlCh;
+        chapter = ChannelState.getCurrentChapter();
+        if (chapter == this.host.getChapterNameCount() + 1) {
+            --chapter;
         }
-        if (cPlCh >= 1 && cPlCh <= this.host.getChapterNameCount() + 1) {
-            return cPlCh - 1;
+        if (chapter >= 1 && chapter <= this.host.getChapterNameCount() + 1) {
+            return chapter - 1;
         }
         return 0;
     }
@@ -250,13 +250,13 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * only before the common start is reached. State is saved before the suppressed restart.
      */
     public void initTitleIfEmpty(final int isTimer) {
-        final int sndCurrenSt = ((BaseScreen2)this.host).getLayout().getResolvedIndex();
-        if (sndCurrenSt != this.getScreenId() && sndCurrenSt != -1 && !this.readAngle()) {
-            this.setScreenId(sndCurrenSt);
+        final int playlistId = ((BaseScreen2)this.host).getLayout().getResolvedIndex();
+        if (playlistId != this.getScreenId() && playlistId != -1 && !this.readAngle()) {
+            this.setScreenId(playlistId);
             if (this.isActive()) {
                 this.saveTimestamp();
                 this.suppressed = true;
-                Clock2.playAt(sndCurrenSt, ServiceLocator.getService().getResumeTime(), this);
+                Clock2.playAt(playlistId, ServiceLocator.getService().getResumeTime(), this);
             }
         }
     }
@@ -329,28 +329,28 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     /**
-     * Item is 1-based, up to the name count plus one. Media time is in microseconds, and the
+     * Chapter is 1-based, up to the name count plus one. Media time is in microseconds, and the
      * chapter bounds are checked only while active.
      */
-    public boolean isInRange(final int playListItem, final long mediaTime) {
+    public boolean isInRange(final int chapter, final long mediaTime) {
         final int playlistTime = TimecodeUtil.microsToSeconds(mediaTime);
-        return playListItem >= 1 && playListItem <= this.host.getChapterNameCount() + 1 && ((this.isActive() && this.isWithinBounds(playlistTime, playListItem - 1)) || !this.isActive());
+        return chapter >= 1 && chapter <= this.host.getChapterNameCount() + 1 && ((this.isActive() && this.isWithinBounds(playlistTime, chapter - 1)) || !this.isActive());
     }
 
     /**
      * An index past the last chapter start is clamped to the last one, which has no following
      * start to bound it.
      */
-    private boolean isWithinBounds(final int number, final int index) {
-        final int[] chapterIds = this.host.getChapterStarts();
-        int currentTrackIndex = index;
-        if (currentTrackIndex > chapterIds.length - 1) {
-            currentTrackIndex = chapterIds.length - 1;
+    private boolean isWithinBounds(final int time, final int index) {
+        final int[] chapterStarts = this.host.getChapterStarts();
+        int chapterIndex = index;
+        if (chapterIndex > chapterStarts.length - 1) {
+            chapterIndex = chapterStarts.length - 1;
         }
-        final int startTime = chapterIds[currentTrackIndex];
-        final int endTime = (currentTrackIndex == chapterIds.length - 1) ? 2147479647 : chapterIds[currentTrackIndex + 1];
+        final int startTime = chapterStarts[chapterIndex];
+        final int endTime = (chapterIndex == chapterStarts.length - 1) ? 2147479647 : chapterStarts[chapterIndex + 1];
         // Allows a margin of 4000 around the chapter's start and the next chapter's start.
-        return number > startTime - 4000 && number < endTime + 4000;
+        return time > startTime - 4000 && time < endTime + 4000;
     }
 
     /**
@@ -377,16 +377,16 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * The service chapter is updated before playback, so it holds the new chapter even when
      * inactive.
      */
-    public void seekToChapter(final int playListItemRate) {
+    public void seekToChapter(final int chapter) {
         if (this.isActive()) {
             this.playbackState.reset();
         }
-        ServiceLocator.getService().setChapter(playListItemRate);
+        ServiceLocator.getService().setChapter(chapter);
         if (this.isActive()) {
-            Clock2.playChapter(playListItemRate);
+            Clock2.playChapter(chapter);
         }
         else {
-            Clock2.playFromChapter(this.getScreenId(), playListItemRate, this);
+            Clock2.playFromChapter(this.getScreenId(), chapter, this);
         }
     }
 
