@@ -17,8 +17,8 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     protected final HoldTimer playbackState;
     private boolean running;
     protected final DiscTracker dispatcher;
-    private boolean wasPlaying;
-    private long startedAt;
+    private boolean wasPaused;
+    private long pausedAt;
 
     public TimedPlayback(final BaseDiscXlet host, final TitleEntry title) {
         super(host, title);
@@ -68,7 +68,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
                 this.host.setAudioMode(true, false);
             }
         }
-        this.wasPlaying = false;
+        this.wasPaused = false;
         this.host.setAtEnd(false);
         this.host.setForceReload(false);
     }
@@ -360,13 +360,13 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     @Override
     public void nextChapter() {
         super.nextChapter();
-        if (!this.wasPlaying && Clock2.getRate() == 0.0f) {
-            this.wasPlaying = true;
-            this.startedAt = System.currentTimeMillis();
+        if (!this.wasPaused && Clock2.getRate() == 0.0f) {
+            this.wasPaused = true;
+            this.pausedAt = System.currentTimeMillis();
         }
-        else if (this.wasPlaying && Clock2.getRate() != 0.0f) {
-            this.wasPlaying = false;
-            this.host.onTrackStart(this.getInfo().getId(), System.currentTimeMillis() - this.startedAt);
+        else if (this.wasPaused && Clock2.getRate() != 0.0f) {
+            this.wasPaused = false;
+            this.host.onTrackStart(this.getInfo().getId(), System.currentTimeMillis() - this.pausedAt);
         }
         if (this.running) {
             this.host.syncAudioState();
