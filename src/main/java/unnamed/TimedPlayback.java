@@ -62,7 +62,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         if (this.getInfo().isMain()) {
             if (((BaseScreen2)this.host).getLayout().isOpenFor(this)) {
                 this.host.setAudioEnabled(true);
-                this.readTrackModeRaw();
+                this.scheduleEventHandler();
             }
             else {
                 this.host.setAudioMode(true, false);
@@ -240,7 +240,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     @Override
     public void update() {
         if (!this.suppressed) {
-            this.initTitleIfEmpty(this.getValue());
+            this.switchToRequestedPlaylist(this.getValue());
             ((AppScreen)this.host).schedule(1000L, this);
         }
     }
@@ -249,7 +249,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * Switches only to a requested playlist that differs from the current one and is not -1, and
      * only before the common start is reached. State is saved before the suppressed restart.
      */
-    public void initTitleIfEmpty(final int isTimer) {
+    public void switchToRequestedPlaylist(final int audioStream) {
         final int playlistId = ((BaseScreen2)this.host).getLayout().getResolvedIndex();
         if (playlistId != this.getScreenId() && playlistId != -1 && !this.readAngle()) {
             this.setScreenId(playlistId);
@@ -399,7 +399,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     /**
      * The host event handler runs 5000 ms later.
      */
-    public void readTrackModeRaw() {
+    public void scheduleEventHandler() {
         ((AppScreen)this.host).schedule(5000L, this.host.getEventHandler());
     }
 }
