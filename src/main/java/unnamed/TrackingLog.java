@@ -45,10 +45,10 @@ public class TrackingLog implements TextSink {
 
 	private void open(String name, boolean append) {
 		try {
-			String disccid=DiscManager.getDiscManager().getCurrentDisc().getId();
-			String id=readDiscId();
-			// The log folder is <binding unit root>/<readDiscId result>/<disc id>.
-			File dir=new File(System.getProperty("bluray.bindingunit.root") + File.separator + id + File.separator + disccid);			
+			String discId=DiscManager.getDiscManager().getCurrentDisc().getId();
+			String orgId=readOrgId();
+			// The log folder is <binding unit root>/<organization id>/<disc id>.
+			File dir=new File(System.getProperty("bluray.bindingunit.root") + File.separator + orgId + File.separator + discId);			
 			
 			if(!dir.exists())
 				dir.getAbsoluteFile().mkdirs();
@@ -60,7 +60,7 @@ public class TrackingLog implements TextSink {
 		}
 	}
 
-	private String readDiscId() {               
+	private String readOrgId() {               
         try {            
             StringBuffer path=new StringBuffer();
             
