@@ -115,7 +115,7 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         // Example: divisor 40, 130 ms elapsed, lastFrame 1 gives l = 3 and s = 1 skipped frame. A
         // negative s means the same frame, so nothing runs. A divisor of zero throws
         // ArithmeticException.
-        long l = (System.currentTimeMillis() - startTime) / (long)getFrameRate();
+        long l = (System.currentTimeMillis() - startTime) / getFrameRate();
         int s = (int)(l - lastFrame - 1L);
         if(s >= 0)
         {

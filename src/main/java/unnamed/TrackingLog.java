@@ -105,6 +105,6 @@ public class TrackingLog implements TextSink {
 	
 	private static int unsigned(byte b){
 	    // Maps a signed byte to 0..255, so -1 becomes 255.
-	    return (char)b & 0xff;
+	    return b & 0xff;
 	}
 }
