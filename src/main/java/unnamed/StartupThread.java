@@ -31,7 +31,7 @@ class StartupThread extends Thread
     {
       owner.controller.setSelectedIndex(BootstrapController.getResult());
     }
-    ((Context)owner).postMessage(new ScreenMessage(this));
+    owner.postMessage(new ScreenMessage(this));
   }
 
   static BaseDiscXlet getOwner(StartupThread item) {

@@ -37,10 +37,10 @@ public class TimedMenuState extends TitleController {
         // does not fire before play reschedules it.
         if (countdown) {
             jumpTo(getStateCode());
-            ((AppScreen) host2).schedule(Long.MAX_VALUE, countdownTask);
+            host2.schedule(Long.MAX_VALUE, countdownTask);
         } else {
             super.show();
-            ((AppScreen) host2).schedule(Long.MAX_VALUE, resumeTask);
+            host2.schedule(Long.MAX_VALUE, resumeTask);
         }
     }
 
@@ -52,15 +52,15 @@ public class TimedMenuState extends TitleController {
         // Countdown waits 5 s. Auto-resume waits 8 or 10 s, plus a 10 s idle timer. A Japanese
         // title waits 22 s, and anything else waits 5 s.
         if (countdownMode) {
-            ((AppScreen) host2).schedule(5000L, countdownTask);
+            host2.schedule(5000L, countdownTask);
             host2.beginState();
         } else if (autoResumable) {
-            ((AppScreen) host2).schedule(getTimeoutMillis2(), resumeTask);
-            ((AppScreen) host2).schedule(10000L, idleTask);
+            host2.schedule(getTimeoutMillis2(), resumeTask);
+            host2.schedule(10000L, idleTask);
         } else if (host2.getDerivedTitle().equals(Language.JAPANESE)) {
-            ((AppScreen) host2).schedule(22000L, resumeTask);
+            host2.schedule(22000L, resumeTask);
         } else {
-            ((AppScreen) host2).schedule(5000L, resumeTask);
+            host2.schedule(5000L, resumeTask);
         }
     }
 
@@ -70,9 +70,9 @@ public class TimedMenuState extends TitleController {
     }
 
     public void resume() {
-        ((AppScreen) host2).unschedule(resumeTask);
-        ((AppScreen) host2).unschedule(countdownTask);
-        ((AppScreen) host2).unschedule(idleTask);
+        host2.unschedule(resumeTask);
+        host2.unschedule(countdownTask);
+        host2.unschedule(idleTask);
         // All three timers are cancelled first so none fires after resuming.
         super.resume();
     }
@@ -82,15 +82,15 @@ public class TimedMenuState extends TitleController {
         // While inactive or while a timer is pending, only the pending action runs, once, and
         // never during a countdown. Otherwise the timers stop and the selected index is run for
         // the current title.
-        if (!isActive() || ((AppScreen) host2).isScheduled(resumeTask) || ((AppScreen) host2).isScheduled(countdownTask)) {
-            if (onDone != null && !((AppScreen) host2).isScheduled(countdownTask)) {
+        if (!isActive() || host2.isScheduled(resumeTask) || host2.isScheduled(countdownTask)) {
+            if (onDone != null && !host2.isScheduled(countdownTask)) {
                 onDone.run();
                 onDone = null;
             }
         } else {
-            ((AppScreen) host2).unschedule(resumeTask);
-            ((AppScreen) host2).unschedule(countdownTask);
-            ((AppScreen) host2).unschedule(idleTask);
+            host2.unschedule(resumeTask);
+            host2.unschedule(countdownTask);
+            host2.unschedule(idleTask);
             new RunnableAction(host2, host2.getCurrentTitle(), selectedIndex,
                     new GameRunnable(this)).show();
         }
@@ -118,7 +118,7 @@ public class TimedMenuState extends TitleController {
                     keyEvent.getKeyCode() == KeyEvent.VK_DOWN || keyEvent.getKeyCode() == KeyEvent.VK_LEFT ||
                     keyEvent.getKeyCode() == KeyEvent.VK_RIGHT || keyEvent.getKeyCode() == KeyEvent.VK_ENTER ||
                     keyEvent.getKeyCode() == HRcEvent.VK_POPUP_MENU) {
-                ((AppScreen) host2).unschedule(idleTask);
+                host2.unschedule(idleTask);
 
                 dismiss();
 
@@ -139,7 +139,7 @@ public class TimedMenuState extends TitleController {
         ScreenGraphics.sleep(1000L);
 
         host2.beginState();
-        ((AppScreen) host2).schedule(5000L, countdownTask);
+        host2.schedule(5000L, countdownTask);
     }
 
     public int getStateCode() {

@@ -60,7 +60,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
         super.prepare();
         if (this.getInfo().isMain()) {
-            if (((BaseScreen2)this.host).getLayout().isOpenFor(this)) {
+            if (this.host.getLayout().isOpenFor(this)) {
                 this.host.setAudioEnabled(true);
                 this.scheduleEventHandler();
             }
@@ -88,7 +88,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
             this.host.onTrackEnd(this.getInfo().getId(), System.currentTimeMillis());
         }
         this.suppressed = false;
-        ((AppScreen)this.host).schedule(1000L, this);
+        this.host.schedule(1000L, this);
         this.running = true;
         this.playbackState.start();
         this.dispatcher.start();
@@ -103,7 +103,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.playbackState.stop();
         this.running = false;
         this.host.stopAudio();
-        ((AppScreen)this.host).unschedule(this);
+        this.host.unschedule(this);
         if (this.dispatcher != null) {
             this.dispatcher.reset();
         }
@@ -121,7 +121,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
             this.dispatcher.stop();
         }
         this.playbackState.stop();
-        ((AppScreen)this.host).unschedule(this);
+        this.host.unschedule(this);
         this.running = false;
         if (!this.suppressed) {
             this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
@@ -241,7 +241,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     public void update() {
         if (!this.suppressed) {
             this.switchToRequestedPlaylist(this.getValue());
-            ((AppScreen)this.host).schedule(1000L, this);
+            this.host.schedule(1000L, this);
         }
     }
 
@@ -250,7 +250,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * only before the common start is reached. State is saved before the suppressed restart.
      */
     public void switchToRequestedPlaylist(final int audioStream) {
-        final int playlistId = ((BaseScreen2)this.host).getLayout().getResolvedIndex();
+        final int playlistId = this.host.getLayout().getResolvedIndex();
         if (playlistId != this.getScreenId() && playlistId != -1 && !this.readAngle()) {
             this.setScreenId(playlistId);
             if (this.isActive()) {
@@ -400,6 +400,6 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * The host event handler runs 5000 ms later.
      */
     public void scheduleEventHandler() {
-        ((AppScreen)this.host).schedule(5000L, this.host.getEventHandler());
+        this.host.schedule(5000L, this.host.getEventHandler());
     }
 }

@@ -170,13 +170,13 @@ public class TitleController extends SettingsGraphics {
 		// The timer task needs three things: setHasTimer was called, the start chapter is at or
 		// past timerMark, and the host has no focus. It excludes the pause branch.
 		if (this.startChapter >= this.timerMark && this.hasTimer && !this.host.hasFocus()) {
-			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.defaultTask);
+			this.host.schedule(this.getTimeoutMillis(), this.defaultTask);
 		}
 		else if (this.paused) {
 			// Paused is cleared before scheduling, so a later start schedules pauseTask again only
 			// after another markPaused.
 			this.clearPaused();
-			((AppScreen)this.host).schedule(this.getTimeoutMillis(), this.pauseTask);
+			this.host.schedule(this.getTimeoutMillis(), this.pauseTask);
 		}
 		if (this.host.getDiscAction() != null) {
 			this.host.getDiscAction().play();
@@ -191,8 +191,8 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	protected void removeTasks() {
-		((AppScreen)this.host).unschedule(this.defaultTask);
-		((AppScreen)this.host).unschedule(this.pauseTask);
+		this.host.unschedule(this.defaultTask);
+		this.host.unschedule(this.pauseTask);
 	}
 
 	/**
@@ -247,7 +247,7 @@ public class TitleController extends SettingsGraphics {
 	 * already scheduled from play.
 	 */
 	public void setSpeed(final int index) {
-		if (this.host.isControl(this) && index == this.timerMark && this.hasTimer && !this.host.hasFocus() && !((AppScreen)this.host).isScheduled(this.defaultTask)) {
+		if (this.host.isControl(this) && index == this.timerMark && this.hasTimer && !this.host.hasFocus() && !this.host.isScheduled(this.defaultTask)) {
 			this.dispatchTimeout();
 		}
 		if (this.host.getDiscAction() != null) {
@@ -553,15 +553,15 @@ public class TitleController extends SettingsGraphics {
 	 * is still pending.
 	 */
 	public void addKeyHandler() {
-		((AppScreen)this.host).schedule(this.clearDelay, this.clearTask);
+		this.host.schedule(this.clearDelay, this.clearTask);
 	}
 
 	public void removeKeyHandler() {
-		((AppScreen)this.host).unschedule(this.clearTask);
+		this.host.unschedule(this.clearTask);
 	}
 
 	protected void refreshKeyHandler() {
-		if (((AppScreen)this.host).isScheduled(this.clearTask)) {
+		if (this.host.isScheduled(this.clearTask)) {
 			this.addKeyHandler();
 		}
 	}

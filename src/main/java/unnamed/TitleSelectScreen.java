@@ -13,7 +13,7 @@ class TitleSelectScreen extends BranchingPlaylistItem
 	public void prepare()
 	{
 		// Clears any action left over from an earlier pause.
-		setPendingAction((Runnable)null);
+		setPendingAction(null);
 		super.prepare();
 	}
 
@@ -23,7 +23,7 @@ class TitleSelectScreen extends BranchingPlaylistItem
 		int m = source.getDefaultIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
 		if (m != -1)
 		{
-			TitleController playlist = ((BaseDiscXlet)source).getBookmarkAt(m);
+			TitleController playlist = source.getBookmarkAt(m);
 			setPendingAction(new DelayedDispatch(this, playlist));
 		}
 

@@ -89,7 +89,7 @@ public class TurnActionScreen extends NavigableGroup {
             this.menu.hideOverlay();
             this.setSelected(this.getSelected());
         } else {
-            ((BaseScreen2) this.owner).refocus();
+            this.owner.refocus();
         }
     }
 
