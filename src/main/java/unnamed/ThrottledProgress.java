@@ -2,12 +2,12 @@ package unnamed;
 
 public class ThrottledProgress extends RepeatingAction {
 	private int lastReported;
-	private int currentValue;
+	private int currentTime;
 	private final ItemSelector channel;
 	private final BaseDiscXlet session;
 
-	public ThrottledProgress(TimerScheduler listener, ItemSelector channel, BaseDiscXlet session) {
-		super(listener, Integer.MAX_VALUE);
+	public ThrottledProgress(TimerScheduler scheduler, ItemSelector channel, BaseDiscXlet session) {
+		super(scheduler, Integer.MAX_VALUE);
 		this.channel = channel;
 		this.session = session;
 	}
@@ -18,10 +18,10 @@ public class ThrottledProgress extends RepeatingAction {
 		super.activate();
 	}
 
-	public void moveCursor(int index, int value) {
-		// Kept for showFrame, which sends the most recent value.
-		currentValue = value;
-		super.moveCursor(index, value);
+	public void moveCursor(int skippedFrames, int time) {
+		// Kept for showFrame, which sends the most recent time.
+		currentTime = time;
+		super.moveCursor(skippedFrames, time);
 	}
 
 	public void showFrame(int tick) {
@@ -29,7 +29,7 @@ public class ThrottledProgress extends RepeatingAction {
 		// the first report is at tick 11, then tick 22 if this is called every tick.
 		if (lastReported + 0xA < tick) {
 			int bookmark = session.getBookmarkIndex();
-			channel.updateProgress(currentValue, bookmark, Clock2.getRate());
+			channel.updateProgress(currentTime, bookmark, Clock2.getRate());
 			lastReported = tick;
 		}
 	}

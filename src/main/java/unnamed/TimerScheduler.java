@@ -50,9 +50,9 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         return listeners.contains(listener);
     }
 
-    public boolean getDirtyRect(int rect)
+    public boolean getDirtyRect(int skippedFrames)
     {
-        int s = -1;
+        int time = -1;
         copyListeners();
         int size = snapshot.size();
         for(int i = 0; i < snapshot.size(); i++)
@@ -63,9 +63,9 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
             {
                 // The clock is read at most once per pass, and only on the first timed animation.
                 // Earlier untimed ones receive -1.
-                if(l.isEnabled() && s == -1)
-                    s = (int)(Clock2.getMediaTime() / 1000000L);
-                l.moveCursor(rect, s);
+                if(l.isEnabled() && time == -1)
+                    time = (int)(Clock2.getMediaTime() / 1000000L);
+                l.moveCursor(skippedFrames, time);
             }
         }
 
