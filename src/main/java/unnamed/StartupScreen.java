@@ -32,15 +32,15 @@ public class StartupScreen extends TitleController
 
     public void pause()
     {
-        int quit = BootstrapController.handleStatus();
+        int status = BootstrapController.handleStatus();
 
         // On 402 the action runs instead of the normal pause. On 401 the pause is skipped after
         // logging.
-        if (quit == 402)
+        if (status == 402)
         {
         	new RunnableAction(system, system.getCurrentTitle(), BootstrapController.getResult(), new Refresher(this)).show();
         }
-        else if (quit == 401)
+        else if (status == 401)
         {
         	System.out.println("Aborting startup for VFS Update");
         }

@@ -20,10 +20,10 @@ class TitleSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. When no default index is found, no action is set.
-		int m = source.getDefaultIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
-		if (m != -1)
+		int bookmarkIndex = source.getDefaultIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
+		if (bookmarkIndex != -1)
 		{
-			TitleController playlist = source.getBookmarkAt(m);
+			TitleController playlist = source.getBookmarkAt(bookmarkIndex);
 			setPendingAction(new DelayedDispatch(this, playlist));
 		}
 
