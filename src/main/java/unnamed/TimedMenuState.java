@@ -55,7 +55,7 @@ public class TimedMenuState extends TitleController {
             host2.schedule(5000L, countdownTask);
             host2.beginState();
         } else if (autoResumable) {
-            host2.schedule(getTimeoutMillis2(), resumeTask);
+            host2.schedule(getAutoResumeMillis(), resumeTask);
             host2.schedule(10000L, idleTask);
         } else if (host2.getDerivedTitle().equals(Language.JAPANESE)) {
             host2.schedule(22000L, resumeTask);
@@ -147,7 +147,7 @@ public class TimedMenuState extends TitleController {
         return extendedTimeout ? 2 : 1;
     }
 
-    public long getTimeoutMillis2() {
+    public long getAutoResumeMillis() {
         return extendedTimeout ? 10000L : 8000L;
     }
 
