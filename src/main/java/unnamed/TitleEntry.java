@@ -15,36 +15,36 @@ public class TitleEntry {
     public static final long[] NO_LONGS = new long[0];
 
     private final int id;
-    private final byte flags;
+    private final byte type;
     private final int angle;
     private final AspectRatio kind;
     private final long timestamp;
-    private final Language appId;
+    private final Language language;
     private final CodedTrack[] tracks;
     private final ListenerItem[] listeners;
     private final TitleEntry[] children;
     private final long[] extraLongs;
     private byte state = 0x01;
 
-    public TitleEntry(int id, byte flags, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+    public TitleEntry(int id, byte type, AspectRatio kind, long timestamp, Language language, CodedTrack[] tracks,
                       ListenerItem[] listeners) {
         // The shorter forms default to angle 0, no children and no extra longs.
-        this(id, flags, 0, kind, timestamp, appId, tracks, listeners, NO_TITLES);
+        this(id, type, 0, kind, timestamp, language, tracks, listeners, NO_TITLES);
     }
 
-    public TitleEntry(int id, byte flags, int angle, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+    public TitleEntry(int id, byte type, int angle, AspectRatio kind, long timestamp, Language language, CodedTrack[] tracks,
                       ListenerItem[] listeners, TitleEntry[] children) {
-        this(id, flags, angle, kind, timestamp, appId, tracks, listeners, children, NO_LONGS);
+        this(id, type, angle, kind, timestamp, language, tracks, listeners, children, NO_LONGS);
     }
 
-    public TitleEntry(int id, byte flags, int angle, AspectRatio kind, long timestamp, Language appId, CodedTrack[] tracks,
+    public TitleEntry(int id, byte type, int angle, AspectRatio kind, long timestamp, Language language, CodedTrack[] tracks,
                       ListenerItem[] listeners, TitleEntry[] children, long[] extraLongs) {
         this.id = id;
-        this.flags = flags;
+        this.type = type;
         this.angle = angle;
         this.kind = kind;
         this.timestamp = timestamp;
-        this.appId = appId;
+        this.language = language;
         this.tracks = tracks;
         this.listeners = listeners;
         this.children = children;
@@ -56,7 +56,7 @@ public class TitleEntry {
     }
 
     public byte getType() {
-        return flags;
+        return type;
     }
 
     /**
@@ -76,7 +76,7 @@ public class TitleEntry {
     }
 
     public Language getAppId() {
-        return appId;
+        return language;
     }
 
     public CodedTrack[] getAudioStreams() {
