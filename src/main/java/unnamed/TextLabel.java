@@ -13,7 +13,7 @@ public class TextLabel extends Sprite2
     private int baseline;
 
     /**
-     * Defaults the width to 100.
+     * Defaults the alpha to 100.
      */
     public TextLabel(Container2 parent, Font font, Color color, String text, int x, int y, int zIndex)
     {
@@ -22,9 +22,9 @@ public class TextLabel extends Sprite2
 
     public TextLabel(Container2 parent, Font font,
                      Color color, String text,
-                     int x, int y ,int width, int zIndex)
+                     int x, int y ,int alpha, int zIndex)
     {
-        super(parent,  width, zIndex);
+        super(parent,  alpha, zIndex);
 
         this.font = font;
         this.color = color;

@@ -10,15 +10,15 @@ public class WrappedTextGraphics extends Sprite2
     private String text;
     private int lineCount;
 
-    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int right)
+    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int layer)
     {
-        // Uses a default width of 100.
-        this(owner, font, text, left, top, 100, right);
+        // Uses a default alpha of 100.
+        this(owner, font, text, left, top, 100, layer);
     }
 
-    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int width, int right)
+    public WrappedTextGraphics(Container2 owner, BitmapFont font, String text, int left, int top, int alpha, int layer)
     {
-        super(owner, width, right);
+        super(owner, alpha, layer);
         this.font = font;
         this.text = text;
         this.top = top;
