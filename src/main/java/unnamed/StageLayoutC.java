@@ -22,7 +22,7 @@ public class StageLayoutC extends BasePanel
                 };
 
         // The none button is index 0, followed by seven subtitle tracks. All eight rows of
-        // positions and hoverPositions follow this order.
+        // positions and markerPositions follow this order.
         Sprite[] none = new Sprite[] {MenuAtlas.noneNormal, MenuAtlas.noneSelected,  MenuAtlas.noneActive};
         Sprite[] sub01 = new Sprite[] {ButtonAtlas2.sub01EnSdhNormal, ButtonAtlas2.sub01EnSdhSelected,  ButtonAtlas2.sub01EnSdhActive};
         Sprite[] sub02 = new Sprite[] {ButtonAtlas2.sub02PlNormal, ButtonAtlas2.sub02PlSelected,  ButtonAtlas2.sub02PlActive};
