@@ -869,23 +869,23 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public boolean isPlaybackActive() {
-        return ((PlaylistController) layout).isFinished(layout.getCurrentIndex());
+        return ((PlaylistController) layout).isCommentaryAudio(layout.getCurrentIndex());
     }
 
     public boolean isTitleSet(int i) {
-        return ((PlaylistController) layout).isFinished(i);
+        return ((PlaylistController) layout).isCommentaryAudio(i);
     }
 
     public boolean isChapterSet(int i) {
-        return ((PlaylistController) layout).isLastEntryDone(i);
+        return ((PlaylistController) layout).isCommentarySubtitle(i);
     }
 
     public Language getTitleForIndex(int index) {
-        return ((PlaylistController) layout).getNameAt(index);
+        return ((PlaylistController) layout).getAudioLanguageAt(index);
     }
 
     public Language getTitleForChapter(int index) {
-        return ((PlaylistController) layout).getTrackAt(index);
+        return ((PlaylistController) layout).getSubtitleLanguageAt(index);
     }
 
     public int getPlayOffset(Language language, MenuCategory category, int itemIndex) {
@@ -893,11 +893,11 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public int getTitleCount() {
-        return ((PlaylistController) layout).getStartTime();
+        return ((PlaylistController) layout).getAudioStreamCount();
     }
 
     public int getChapterTotal() {
-        return ((PlaylistController) layout).getEndTime();
+        return ((PlaylistController) layout).getSubtitleStreamCount();
     }
 
     public boolean isBookmarkSet(int index) {

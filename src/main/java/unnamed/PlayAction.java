@@ -19,7 +19,7 @@ public class PlayAction extends Screen {
      */
     public void show() {
         int screenId;
-        Language name = this.context.getNameAt(this.context.getCurrentIndex());
+        Language name = this.context.getAudioLanguageAt(this.context.getCurrentIndex());
         TitleController player = this.context.findByTypeAndName(this.kind, name);
         int id = (player == null) ? -1 : player.getScreenId();
 
@@ -29,7 +29,7 @@ public class PlayAction extends Screen {
         } else {
             Language language;
 
-            Language subtitleLanguage = this.context.getTrackAt(this.context.getItemCount());
+            Language subtitleLanguage = this.context.getSubtitleLanguageAt(this.context.getItemCount());
             Language currentLanguage = this.context.getPlayer().getCurrentTitle();
 
             // Mandarin tracks pick the Chinese script that fits the player's current language

@@ -420,11 +420,11 @@ public class PlaylistController implements Layout
         return this.featurePlaylist.findPlayIndex(language, menuCategory, n);
     }
 
-    public int getStartTime() {
+    public int getAudioStreamCount() {
         return this.featurePlaylist.getAudioCount();
     }
 
-    public int getEndTime() {
+    public int getSubtitleStreamCount() {
         return this.featurePlaylist.getSubtitleCount();
     }
 
@@ -464,7 +464,7 @@ public class PlaylistController implements Layout
                 this.jumpTo(findIndexBackward);
             }
         }
-        else if (this.player.getCurrentTitle().equals(Language.UKRAINIAN) && this.getNameAt(n).equals(Language.RUSSIAN)) {
+        else if (this.player.getCurrentTitle().equals(Language.UKRAINIAN) && this.getAudioLanguageAt(n).equals(Language.RUSSIAN)) {
             this.setIndex(n);
             final int findIndexBackward2 = this.featurePlaylist.findGroupIndex(Language.UKRAINIAN, MenuCategory.NORMAL, -1);
             if (findIndexBackward2 != -1) {
@@ -510,7 +510,7 @@ public class PlaylistController implements Layout
         return null;
     }
 
-    public PlaybackPage findSubtitleById(final int n) {
+    public PlaybackPage findPageByTitleIndex(final int n) {
         for (int i = 0; i < this.playlists.length; ++i) {
             if (this.playlists[i] instanceof PlaybackPage && ((TitleState)this.playlists[i].getInfo()).getTitleIndex() == n) {
                 return (PlaybackPage)this.playlists[i];
@@ -526,21 +526,21 @@ public class PlaylistController implements Layout
     public void setIndex(final int value) {
         this.featurePlaylist.setValue(value);
         this.syncState();
-        if (this.player.isReady() && !this.isFinished(value)) {
-            if (this.getNameAt(value).equals(Language.JAPANESE)) {
+        if (this.player.isReady() && !this.isCommentaryAudio(value)) {
+            if (this.getAudioLanguageAt(value).equals(Language.JAPANESE)) {
                 this.handleLeftSwitch(value);
                 return;
             }
-            if (this.getNameAt(value).equals(Language.ENGLISH)) {
+            if (this.getAudioLanguageAt(value).equals(Language.ENGLISH)) {
                 this.handleRightSwitch(value);
                 return;
             }
         }
         // These two checks are independent, and both can call advance in the same call.
-        if (!this.isFinished(value) && (!this.isAnimating() || this.isSubtitleNone(this.featurePlaylist.getLevel()))) {
+        if (!this.isCommentaryAudio(value) && (!this.isAnimating() || this.isSubtitleNone(this.featurePlaylist.getLevel()))) {
             this.advance(false);
         }
-        if (this.isLastEntryDone(this.featurePlaylist.getLevel()) && !this.player.isPlaybackActive()) {
+        if (this.isCommentarySubtitle(this.featurePlaylist.getLevel()) && !this.player.isPlaybackActive()) {
             this.advance(false);
         }
     }
@@ -624,7 +624,7 @@ public class PlaylistController implements Layout
             this.syncState();
             return;
         }
-        final Language nameAt = this.getNameAt(this.getFeaturePlaylist().getValue());
+        final Language nameAt = this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
         final Language mapAudioTitle = this.player.mapAudioTitle(nameAt);
         if (!this.player.isPlaybackActive()) {
             final int findIndexOf = this.featurePlaylist.findSubgroupIndex(mapAudioTitle);
@@ -666,10 +666,10 @@ public class PlaylistController implements Layout
         final int value = this.featurePlaylist.getValue();
         final int level = this.featurePlaylist.getLevel();
         final boolean enabled = this.featurePlaylist.isEnabled();
-        if (!this.isFinished(value)) {
+        if (!this.isCommentaryAudio(value)) {
             ServiceLocator.getService().setStoredIndex(value);
         }
-        if (!this.isLastEntryDone(level) || !enabled) {
+        if (!this.isCommentarySubtitle(level) || !enabled) {
             ServiceLocator.getService().setStoredLevel(level);
             ServiceLocator.getService().setStoredFlag(enabled);
         }
@@ -786,7 +786,7 @@ public class PlaylistController implements Layout
         // Register value 604 is set to 3 before playback. selectInitialTrack and start
         // test this value.
         RegisterStore2.setValue604(3);
-        final PlaybackPage page = this.findSubtitleById(n);
+        final PlaybackPage page = this.findPageByTitleIndex(n);
         if (this.player.getResumeState().hasCurrentEntry()) {
             final long time = this.player.getResumeState().getPlayTime();
             // Seeks only when the saved bookmark is for this same index and its time is positive;
@@ -810,7 +810,7 @@ public class PlaylistController implements Layout
             this.playWithBookmark(n);
         }
         else {
-            final PlaybackPage page = this.findSubtitleById(n);
+            final PlaybackPage page = this.findPageByTitleIndex(n);
             if (b) {
                 final long savedTimestamp = page.getSavedTimestamp();
                 if (savedTimestamp > 0L) {
@@ -1007,21 +1007,21 @@ public class PlaylistController implements Layout
 
     /**
      * Value indices go through getAudioStream. Level indices use getSubtitleStream, as in
-     * isLastEntryDone.
+     * isCommentarySubtitle.
      */
-    public boolean isFinished(final int n) {
+    public boolean isCommentaryAudio(final int n) {
         return this.featurePlaylist.getAudioStream(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
-    public boolean isLastEntryDone(final int n) {
+    public boolean isCommentarySubtitle(final int n) {
         return this.featurePlaylist.getSubtitleStream(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
-    public Language getNameAt(final int n) {
+    public Language getAudioLanguageAt(final int n) {
         return this.featurePlaylist.getAudioStream(n).getLanguage();
     }
 
-    public Language getTrackAt(final int n) {
+    public Language getSubtitleLanguageAt(final int n) {
         return this.featurePlaylist.getSubtitleStream(n).getLanguage();
     }
 
@@ -1030,7 +1030,7 @@ public class PlaylistController implements Layout
     }
 
     public Language getCurrentName() {
-        return this.getNameAt(this.getFeaturePlaylist().getValue());
+        return this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
     }
 
     /**
@@ -1039,15 +1039,15 @@ public class PlaylistController implements Layout
      */
     public Language getDisplayName() {
         if (this.player.isPlaybackActive()) {
-            return this.getNameAt(ServiceLocator.getService().getStoredIndex());
+            return this.getAudioLanguageAt(ServiceLocator.getService().getStoredIndex());
         }
-        return this.getNameAt(this.getFeaturePlaylist().getValue());
+        return this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
     }
 
     public Language getPlayingName() {
         if (this.player.isPlaybackActive()) {
-            return this.getTrackAt(ServiceLocator.getService().getStoredLevel());
+            return this.getSubtitleLanguageAt(ServiceLocator.getService().getStoredLevel());
         }
-        return this.getTrackAt(this.getFeaturePlaylist().getLevel());
+        return this.getSubtitleLanguageAt(this.getFeaturePlaylist().getLevel());
     }
 }

@@ -18,7 +18,7 @@ class SelectionTask implements Runnable
 		// of jumping.
 		if (PlaybackPage.titleSource(this.page).getNextTitle(this.index) == PlaybackPage.currentTitleSource(this.page).getCurrentChapter())
 		{
-			((PlaylistController) PlaybackPage.screenOf(this.page).getLayout()).findSubtitleById(this.index).show();
+			((PlaylistController) PlaybackPage.screenOf(this.page).getLayout()).findPageByTitleIndex(this.index).show();
 		}
 		else
 		{
