@@ -142,10 +142,10 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
      * @return true if a due frame or the timer reports a change
      */
     public boolean processInput() {
-        // Returns false until initKeys has created input. The non-short-circuit | calls isActive
+        // Returns false until initKeys has created input. The non-short-circuit | calls repaintDirtyAreas
         // even when a frame was due.
         if (input == null) return false;
-        return advanceFrame(System.currentTimeMillis() - startTime) | input.isActive();
+        return advanceFrame(System.currentTimeMillis() - startTime) | input.repaintDirtyAreas();
     }
 
     protected boolean advanceFrame(long millis) {

@@ -192,7 +192,7 @@ public abstract class BaseScreen2 extends AppScreen {
         pendingItem = null;
         layout.hideItem(node, true);
         super.input.flushDirty();
-        super.input.isActive();
+        super.input.repaintDirtyAreas();
     }
 
     public boolean hasFocus() {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * The stage: the root container of everything drawn. Items report the areas they change through
- * setBounds, and isActive repaints those areas through the off-screen buffer onto the screen.
+ * setBounds, and repaintDirtyAreas repaints those areas through the off-screen buffer onto the screen.
  */
 public abstract class SchedulerBase implements Container2
 {
@@ -69,7 +69,7 @@ public abstract class SchedulerBase implements Container2
      *
      * @return true if anything was repainted
      */
-    public boolean isActive()
+    public boolean repaintDirtyAreas()
     {
         if (dirty.isEmpty())
             return false;

@@ -120,7 +120,7 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         if(s >= 0)
         {
             getDirtyRect(s);
-            isActive();
+            repaintDirtyAreas();
             lastFrame = l;
         }
     }
