@@ -437,7 +437,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
                 && (this.getOwner() instanceof CarouselController
                 || session.isLayoutDone()
                 || session.getActivePlayback().readAudioCount()
-                && session.getTitleChangeEvent() != null)) {
+                && session.getResumeDialog() != null)) {
             ((DualPanelView) this.getSelectedSession().getAudioPlayer()).refreshView(focusIndex);
             PlaybackControlsScene effectPanel = (PlaybackControlsScene)
                     ((DualPanelView) this.getSelectedSession().getAudioPlayer()).getPanel();

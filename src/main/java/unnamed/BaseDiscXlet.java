@@ -468,7 +468,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             addItemAt(getVideoSource(), 1, 2);
             restoreLastPosition();
             addItem(getVideoSource());
-            removeItem(getSubtitlePlayer());
+            removeItem(getPopupMenu());
             registerKeyMappings();
             onAfterInit();
             if (devMode) {
@@ -1031,12 +1031,12 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * language without an operation falls back to states 1 and 1.
      */
     public void handleMenuKey() {
-        if (getTitleChangeEvent() != null && !containsItem(getTitleChangeEvent()) && ((TimedPlayback) layout.getFeaturePlaylist()).readAudioCount() && RegisterStore2.isFlag607Off()) {
-            getTitleChangeEvent().setParent(getFocusedItem());
+        if (getResumeDialog() != null && !containsItem(getResumeDialog()) && ((TimedPlayback) layout.getFeaturePlaylist()).readAudioCount() && RegisterStore2.isFlag607Off()) {
+            getResumeDialog().setParent(getFocusedItem());
             if (getSelectedBookmark() != null && getSelectedBookmark().getInfo() != null) {
-                getTitleChangeEvent().setActiveGroup(getSelectedBookmark().getInfo().isPlayable());
+                getResumeDialog().setActiveGroup(getSelectedBookmark().getInfo().isPlayable());
             }
-            setFocus(getTitleChangeEvent());
+            setFocus(getResumeDialog());
 
         } else if (shouldAutoPlay()) {
             TitleController target = null;
@@ -1330,7 +1330,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     public abstract ItemSelector getAudioPlayer();
 
-    public abstract FeatureMenuBase getSubtitlePlayer();
+    public abstract FeatureMenuBase getPopupMenu();
 
     public abstract ToggleControl getTimeline();
 
@@ -1338,7 +1338,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     public abstract int getMode();
 
-    public abstract ResumeFeatureMenuGraphics getTitleChangeEvent();
+    public abstract ResumeFeatureMenuGraphics getResumeDialog();
 
     public abstract MenuNode getChapterFromTime(int style, int time);
 

@@ -71,8 +71,8 @@ public abstract class BaseScreen extends OptionScreen {
      * Builds the menu tree from the loaded screen factory and returns its root, the main bar.
      * Each submenu is made with the index of the button that opens it in its parent: main bar
      * Play 0, Bonus 1 (getOrgId), Scenes 2 (getThirdItem), Set-up 3 (getFourthItem), Sneak peeks
-     * 4; bonus item 3, the deleted scenes (getSecondItem); set-up Languages 0 (getOkItem) and
-     * Subtitles 1 (getCancelItem). The tree is built once: the pop-up playlist (PlaybackScreen)
+     * 4; bonus item 3, the deleted scenes (getDeletedScenesMenu); set-up Languages 0 (getAudioMenu) and
+     * Subtitles 1 (getSubtitlesMenu). The tree is built once: the pop-up playlist (PlaybackScreen)
      * asks again for the tree the playlists are bound to.
      */
     public MenuItem createModel() {
@@ -104,7 +104,7 @@ public abstract class BaseScreen extends OptionScreen {
         return bonusMenu;
     }
 
-    public MenuItem getSecondItem() {
+    public MenuItem getDeletedScenesMenu() {
         return deletedScenesMenu;
     }
 
@@ -116,11 +116,11 @@ public abstract class BaseScreen extends OptionScreen {
         return setupMenu;
     }
 
-    public MenuItem getOkItem() {
+    public MenuItem getAudioMenu() {
         return audioMenu;
     }
 
-    public MenuItem getCancelItem() {
+    public MenuItem getSubtitlesMenu() {
         return subtitlesMenu;
     }
 
@@ -132,11 +132,11 @@ public abstract class BaseScreen extends OptionScreen {
         return timeline;
     }
 
-    public FeatureMenuBase getSubtitlePlayer() {
+    public FeatureMenuBase getPopupMenu() {
         return popupMenu;
     }
 
-    public ResumeFeatureMenuGraphics getTitleChangeEvent() {
+    public ResumeFeatureMenuGraphics getResumeDialog() {
         return resumeDialog;
     }
 

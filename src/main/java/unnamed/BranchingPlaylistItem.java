@@ -53,8 +53,8 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
                     .currentTimeMillis());
         }
         pauseRank = false;
-        player.getSubtitlePlayer().setActive(getInfo().isPlayable());
-        player.getSubtitlePlayer().setVisible(
+        player.getPopupMenu().setActive(getInfo().isPlayable());
+        player.getPopupMenu().setVisible(
                 ServiceLocator.getService().isSupported());
         super.prepare();
         if (getInfo().isMain()) {

@@ -140,7 +140,7 @@ public class DiscTracker implements Updatable {
 
 	public void save() {
 		// Nothing is written when there is no file or no title change event.
-		if((file == null) || (disc.getTitleChangeEvent() == null)) {
+		if((file == null) || (disc.getResumeDialog() == null)) {
 			return;
 		}
 

@@ -707,7 +707,7 @@ public class PlaylistController implements Layout
     public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         // With no second node, the video source or subtitle player is passed to hideItem and is
         // not activated. Any other first node must be non-null.
-        if (menuNode2 == null && (menuNode == this.player.getVideoSource() || menuNode == this.player.getSubtitlePlayer())) {
+        if (menuNode2 == null && (menuNode == this.player.getVideoSource() || menuNode == this.player.getPopupMenu())) {
             this.hideItem(menuNode, false);
             return;
         }

@@ -52,7 +52,7 @@ public class SettingsScreen extends NavigableGroup
             owner.playFromBookmark(308);
             break;
          case 3:
-            owner.setFocus(((BaseScreen)owner).getSecondItem());
+            owner.setFocus(((BaseScreen)owner).getDeletedScenesMenu());
             break;
          case 4:
             owner.playFromBookmark(309);

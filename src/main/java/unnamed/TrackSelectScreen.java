@@ -12,11 +12,11 @@ public class TrackSelectScreen extends NavigableGroup {
     public void onSelect(final int value) {
         switch (value) {
             case 0: {
-                owner.setFocus(((BaseScreen)owner).getOkItem());
+                owner.setFocus(((BaseScreen)owner).getAudioMenu());
                 break;
             }
             case 1: {
-                owner.setFocus(((BaseScreen)owner).getCancelItem());
+                owner.setFocus(((BaseScreen)owner).getSubtitlesMenu());
                 break;
             }
         }

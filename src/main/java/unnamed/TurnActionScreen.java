@@ -52,7 +52,7 @@ public class TurnActionScreen extends NavigableGroup {
                 break;
             }
             case 3: {
-                this.owner.setFocus(((BaseScreen) this.owner).getSecondItem());
+                this.owner.setFocus(((BaseScreen) this.owner).getDeletedScenesMenu());
                 break;
             }
             case 4: {
