@@ -45,7 +45,7 @@ BDJOS = {
               (AUTOSTART, (0x4002, 'framework.title.TitleBoundXlet', DISC_BOUND | TITLE_BOUND, ('4000',)))],
     '00003': [(AUTOSTART, UNBOUND),                                           # title 3: back to 0
               (AUTOSTART, (0x4003, 'ralviLix.network.PlaceholderXlet', DISC_BOUND | TITLE_BOUND, ()))],
-    '00005': [(AUTOSTART, UNBOUND)],   # title 6: the hand-over (BaseScreen.getPlayerId): the main one ends
+    '00005': [(AUTOSTART, UNBOUND)],   # title 6: the hand-over (BaseScreen.getHandoverTitle): the main one ends
 }
 # Title 5: English RNIB, where the language picker's key 5 goes (ExitableScreen's mode): the feature
 # with audio description for blind viewers, not part of this code; a stand-in HDMV movie object (1)

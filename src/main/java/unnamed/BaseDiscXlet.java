@@ -1137,7 +1137,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public void seekToChapter(int index, int key) {
-        Clock2.transition(getPlayerId(), 0, new DiscEjectionAction(this, index, key));
+        Clock2.transition(getHandoverTitle(), 0, new DiscEjectionAction(this, index, key));
     }
 
     public void setChapterRange(int endIndex, int startIndex) {
@@ -1360,7 +1360,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     public abstract int getCurrentChapter();
 
-    public abstract int getPlayerId();
+    public abstract int getHandoverTitle();
 
     public abstract boolean isDiscLoaded();
 

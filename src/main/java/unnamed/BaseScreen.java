@@ -225,7 +225,7 @@ public abstract class BaseScreen extends OptionScreen {
         return CHAPTER_ERROR;
     }
 
-    public int getPlayerId() {
+    public int getHandoverTitle() {
         return HANDOVER_TITLE;
     }
 
