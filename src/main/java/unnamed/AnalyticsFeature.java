@@ -11,7 +11,7 @@ public class AnalyticsFeature extends FeatureDataRequest
   }
 
   /**
-   * The fields must be set before sending, because priority reads them to build the request body.
+   * The fields must be set before sending, because appendFeatureXml reads them to build the request body.
    */
   public void sendRequest(String analytic, String analyticData) throws Exception {
     analyticType = analytic;
@@ -19,7 +19,7 @@ public class AnalyticsFeature extends FeatureDataRequest
     sendRequest(new StatusHandler());
   }
 
-  public void priority()
+  public void appendFeatureXml()
   {
     // typeId 27 and the CreateAnalytics action are fixed. Only analyticType and analyticData vary
     // from request to request.

@@ -11,7 +11,7 @@ public abstract class FeatureDataRequest extends ServerConnection {
 		url = "http://" + server + "/BDLiveServices/service.asmx/FeatureData";
 	}
 
-	public abstract void priority();
+	public abstract void appendFeatureXml();
 
 	protected void sendRequest(StatusHandler statusHandler) throws Exception {
 		// A new buffer on each call keeps repeated requests from accumulating.
@@ -24,7 +24,7 @@ public abstract class FeatureDataRequest extends ServerConnection {
 				+ "\"" + "50" + "\"" + " messageType=" + "\"" + "Request" + "\"" + ">");
 		// Subclasses must append the opening feature element and its content, since the closing
 		// tag is added next.
-		priority();
+		appendFeatureXml();
 		xmlBuilder.append("</feature>");
 		xmlBuilder.append("</api>");
 		execute(xmlBuilder.toString(), url, statusHandler);

@@ -24,7 +24,7 @@ public class WeatherFeed extends FeatureDataRequest
 		return reply;
 	}
 
-	public void priority()
+	public void appendFeatureXml()
 	{
 		xmlBuilder.append("<feature type=\"Country\" action=\"GetCountry\">");
 		xmlBuilder.append("<dataXml>");
