@@ -30,7 +30,7 @@ public class ActionSequence implements Navigable {
         deactivate();
         frame = 0;
         for (int i = 0; i < slots.size(); i++) {
-            ((Slot) slots.get(i)).selected = false;
+            ((Slot) slots.get(i)).started = false;
         }
         startDue();
         owner.onAccept(this);
@@ -45,9 +45,9 @@ public class ActionSequence implements Navigable {
         }
         for (int i = 0; i < slots.size(); i++) {
             Slot slot = (Slot) slots.get(i);
-            if (!slot.selected) {
+            if (!slot.started) {
                 slot.target.activate();
-                slot.selected = true;
+                slot.started = true;
             }
             slot.target.deactivate();
         }
@@ -65,7 +65,7 @@ public class ActionSequence implements Navigable {
     public boolean isSelected() {
         for (int i = 0; i < slots.size(); i++) {
             Slot slot = (Slot) slots.get(i);
-            if (!slot.selected || owner.canHandle(slot.target)) {
+            if (!slot.started || owner.canHandle(slot.target)) {
                 return false;
             }
         }
@@ -79,9 +79,9 @@ public class ActionSequence implements Navigable {
     private void startDue() {
         for (int i = 0; i < slots.size(); i++) {
             Slot slot = (Slot) slots.get(i);
-            if (!slot.selected && slot.position <= frame) {
+            if (!slot.started && slot.position <= frame) {
                 slot.target.activate();
-                slot.selected = true;
+                slot.started = true;
             }
         }
     }
