@@ -32,15 +32,15 @@ public class AxisColorTable
 
     public static int getIndex(Language language)
     {
-        // A language absent from the table throws NullPointerException here, in getRed and in
-        // getGreen.
+        // A language absent from the table throws NullPointerException here, in getCode and in
+        // getVariant.
         return ((LanguageEntry)entryByLanguage.get(language)).index;
     }
 
     /**
      * Returns the entry's code field.
      */
-    public static int getRed(Language language)
+    public static int getCode(Language language)
     {
         return ((LanguageEntry)entryByLanguage.get(language)).code;
     }
@@ -48,7 +48,7 @@ public class AxisColorTable
     /**
      * Returns the entry's variant field.
      */
-    public static int getGreen(Language language)
+    public static int getVariant(Language language)
     {
         return ((LanguageEntry)entryByLanguage.get(language)).variant;
     }

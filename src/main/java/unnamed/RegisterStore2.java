@@ -121,8 +121,8 @@ public class RegisterStore2 {
      * Stores two values derived from one language in GPRs 3003 and 3004.
      */
     public static void setDisplayParams(Language language) {
-        registers.setGPR(3003, AxisColorTable.getRed(language));
-        registers.setGPR(3004, AxisColorTable.getGreen(language));
+        registers.setGPR(3003, AxisColorTable.getCode(language));
+        registers.setGPR(3004, AxisColorTable.getVariant(language));
     }
 
     public static void setValue616(int value) {
