@@ -112,11 +112,11 @@ public class ScreenGraphics {
         }
     }
 
-    public static int stringWidth2(Font font, String string) {
+    public static int stringWidth(Font font, String string) {
         return graphics.getFontMetrics(font).stringWidth(string);
     }
 
-    public static int getAscent2(Font font) {
+    public static int getAscent(Font font) {
         return graphics.getFontMetrics(font).getAscent();
     }
 

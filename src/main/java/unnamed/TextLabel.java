@@ -84,8 +84,8 @@ public class TextLabel extends Sprite2
     private void updateBounds()
     {
 
-        baseline = top + ScreenGraphics.getAscent2(font);
-        right  = left + ScreenGraphics.stringWidth2(font, text);
+        baseline = top + ScreenGraphics.getAscent(font);
+        right  = left + ScreenGraphics.stringWidth(font, text);
         bottom = top + ScreenGraphics.getLineHeight(font);
     }
 
