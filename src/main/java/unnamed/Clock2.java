@@ -528,11 +528,11 @@ public class Clock2 {
     /**
      * The secondary audio stream (PSR 14 bits 0-7).
      */
-    public static int getFlags() {
+    public static int getSecondaryAudioStream() {
         return RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_SECONDARY_AUDIO_STN) & 0xFF;
     }
 
-    public static void setFlags(int stream) {
+    public static void setSecondaryAudioStream(int stream) {
         SecondaryAudioControl audio = (SecondaryAudioControl) control("org.bluray.media.SecondaryAudioControl");
         if (audio == null) {
             return;
@@ -547,11 +547,11 @@ public class Clock2 {
     /**
      * The picture-in-picture video stream (PSR 14 bits 8-15).
      */
-    public static int getPosition() {
+    public static int getPipStream() {
         return (RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_SECONDARY_AUDIO_STN) >> 8) & 0xFF;
     }
 
-    public static void setPosition(int stream) {
+    public static void setPipStream(int stream) {
         PiPControl pip = (PiPControl) control("org.bluray.media.PiPControl");
         if (pip == null) {
             return;
@@ -566,12 +566,12 @@ public class Clock2 {
     /**
      * Whether the picture-in-picture video is shown.
      */
-    public static boolean getRateFlag() {
+    public static boolean isPipShown() {
         PiPControl pip = (PiPControl) control("org.bluray.media.PiPControl");
         return pip != null && pip.getDisplay();
     }
 
-    public static void setRateFlag(boolean on) {
+    public static void setPipShown(boolean on) {
         PiPControl pip = (PiPControl) control("org.bluray.media.PiPControl");
         if (pip != null) {
             pip.setDisplay(on);

@@ -37,12 +37,12 @@ public class PlayerStateItem extends TitleController {
             writeAudioStream(Clock2.getAudioStream());
             writeSubtitleStream(Clock2.getSubtitleStream());
             writeFlag(Clock2.isSubtitleOn());
-            setRateFlagValue(Clock2.getRateFlag());
+            setRateFlagValue(Clock2.isPipShown());
             setAudioLock(Clock2.isAudioLocked());
             setExtra(!Clock2.isExtraDisabled());
             setSubtitleLock(Clock2.isSubtitleLocked());
-            setCachedFlagsValue(Clock2.getFlags());
-            setCachedPositionValue(Clock2.getPosition());
+            setCachedFlagsValue(Clock2.getSecondaryAudioStream());
+            setCachedPositionValue(Clock2.getPipStream());
             setAngleValue(Clock2.getAngle());
             // The locked level is recorded only while the subtitle lock is on.
             if (Clock2.isSubtitleLocked()) {
@@ -179,14 +179,14 @@ public class PlayerStateItem extends TitleController {
 
     public boolean isRateFlagSet() {
         if (isActive()) {
-            setRateFlagValue(Clock2.getRateFlag());
+            setRateFlagValue(Clock2.isPipShown());
         }
         return readRateFlag();
     }
 
     public int getCachedPosition() {
         if (isActive()) {
-            setCachedPositionValue(Clock2.getPosition());
+            setCachedPositionValue(Clock2.getPipStream());
         }
         return readCachedPosition();
     }
@@ -194,7 +194,7 @@ public class PlayerStateItem extends TitleController {
     public int getCachedFlags() {
         if (isActive()) {
 
-            setCachedFlagsValue(Clock2.getFlags());
+            setCachedFlagsValue(Clock2.getSecondaryAudioStream());
         }
         return readCachedFlags();
     }

@@ -112,7 +112,7 @@ public class TitleController extends SettingsGraphics {
 	 */
 	public int getCachedPosition() {
 		if (this.isActive()) {
-			this.cachedPosition = Clock2.getPosition();
+			this.cachedPosition = Clock2.getPipStream();
 		}
 		return this.cachedPosition;
 	}
@@ -143,14 +143,14 @@ public class TitleController extends SettingsGraphics {
 
 	public int getCachedFlags() {
 		if (this.isActive()) {
-			this.cachedFlags = Clock2.getFlags();
+			this.cachedFlags = Clock2.getSecondaryAudioStream();
 		}
 		return this.cachedFlags;
 	}
 
 	public boolean isRateFlagSet() {
 		if (this.isActive()) {
-			this.cachedRateFlag = Clock2.getRateFlag();
+			this.cachedRateFlag = Clock2.isPipShown();
 		}
 		return this.cachedRateFlag;
 	}
@@ -595,9 +595,9 @@ public class TitleController extends SettingsGraphics {
 			this.setAngle(this.getAngle());
 		}
 		if (this.isRateFlagSet()) {
-			Clock2.setRateFlag(this.isRateFlagSet());
-			Clock2.setFlags(this.getCachedFlags());
-			Clock2.setPosition(this.getCachedPosition());
+			Clock2.setPipShown(this.isRateFlagSet());
+			Clock2.setSecondaryAudioStream(this.getCachedFlags());
+			Clock2.setPipStream(this.getCachedPosition());
 			if (this.isCachedSubtitleOn()) {
 				Clock2.setSubtitleMode(true);
 				Clock2.setSubtitleStream(this.getCachedSubtitleIndex());
@@ -605,7 +605,7 @@ public class TitleController extends SettingsGraphics {
 			}
 		}
 		else {
-			Clock2.setRateFlag(false);
+			Clock2.setPipShown(false);
 		}
 	}
 
