@@ -306,17 +306,17 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
                 player.setForceReload(false);
             }
         }
-        int audioIndex = ChannelState.getValue();
+        int audioIndex = ChannelState.getAudioStream();
         // Saved channel values are restored only within 1 to the stream count. Out-of-range values
         // keep the current setting.
         if (audioIndex > 0 && audioIndex <= getInfo().getAudioStreams().length) {
             setValue(audioIndex);
         }
-        int subtitleIndex = ChannelState.getLevel();
+        int subtitleIndex = ChannelState.getSubtitleStream();
         if (subtitleIndex > 0 && subtitleIndex <= getInfo().getSubtitleStreams().length) {
             setLevel(subtitleIndex);
             // The enabled flag is restored only together with a valid subtitle index.
-            setEnabled(ChannelState.isEnabled());
+            setEnabled(ChannelState.isSubtitleOn());
         }
         super.resume();
         deferred = false;

@@ -33,21 +33,21 @@ public class ChannelState {
     /**
      * The audio stream number, 1-based.
      */
-    public static int getValue() {
+    public static int getAudioStream() {
         return psr(RegisterAccess.PSR_AUDIO_STN) & 0xFF;
     }
 
     /**
      * The subtitle (PG or text) stream number, 1-based.
      */
-    public static int getLevel() {
+    public static int getSubtitleStream() {
         return psr(RegisterAccess.PSR_PG_TXTST_STN) & 0xFFF;
     }
 
     /**
      * Whether subtitles are shown (PSR 2 bit 31).
      */
-    public static boolean isEnabled() {
+    public static boolean isSubtitleOn() {
         return (psr(RegisterAccess.PSR_PG_TXTST_STN) & 0x80000000) != 0;
     }
 

@@ -447,7 +447,7 @@ public class Clock2 {
     }
 
     public static int getAudioStream() {
-        return ChannelState.getValue();
+        return ChannelState.getAudioStream();
     }
 
     public static void setAudioStream(int stream) {
@@ -469,7 +469,7 @@ public class Clock2 {
         if (hasSubtitleState()) {
             return (RegisterAccess.getInstance().getPSR(RegisterAccess.PSR_PG_TXTST_STN) >> 16) & 0xFFF;
         }
-        return ChannelState.getLevel();
+        return ChannelState.getSubtitleStream();
     }
 
     public static void setSubtitleStream(int stream) {
@@ -485,7 +485,7 @@ public class Clock2 {
     }
 
     public static boolean isSubtitleOn() {
-        return ChannelState.isEnabled();
+        return ChannelState.isSubtitleOn();
     }
 
     public static void setSubtitleOn(boolean on) {

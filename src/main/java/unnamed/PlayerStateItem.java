@@ -221,9 +221,9 @@ public class PlayerStateItem extends TitleController {
     }
 
     private void copyChannelState() {
-        writeAudioStream(ChannelState.getValue());
-        writeSubtitleStream(ChannelState.getLevel());
-        writeFlag(ChannelState.isEnabled());
+        writeAudioStream(ChannelState.getAudioStream());
+        writeSubtitleStream(ChannelState.getSubtitleStream());
+        writeFlag(ChannelState.isSubtitleOn());
 
     }
 
