@@ -14,12 +14,12 @@ public abstract class CarouselMenu extends MenuButtonGroup
 	/**
 	 * Close button states: normal, selected, active.
 	 */
-	protected Sprite[] labels;
-	protected Sprite background;
-	protected Sprite leftLabel;
-	protected Sprite centerLabel;
-	protected Sprite rightLabel;
-	protected Sprite hintLabel;
+	protected Sprite[] closeSprites;
+	protected Sprite topGlow;
+	protected Sprite bar;
+	protected Sprite centerGlow;
+	protected Sprite rightArrow;
+	protected Sprite leftArrow;
 
 	protected ScalableSprite[] leftLabels;
 	protected IconRing[] slotButtons;
@@ -35,13 +35,13 @@ public abstract class CarouselMenu extends MenuButtonGroup
 	public void initialize()
 	{
 		ScalableSprite[] frame = new ScalableSprite[] {
-			new ScalableSprite(slots[0], leftLabel, 0, 780, 3),
-			new ScalableSprite(slots[0], background, 343, 840, 4),
-			new ScalableSprite(slots[0], centerLabel, 786, 940, 4),
-			new ScalableSprite(slots[0], hintLabel, 470, 950, 5),
-			new ScalableSprite(slots[0], rightLabel, 1418, 950, 5)
+			new ScalableSprite(slots[0], bar, 0, 780, 3),
+			new ScalableSprite(slots[0], topGlow, 343, 840, 4),
+			new ScalableSprite(slots[0], centerGlow, 786, 940, 4),
+			new ScalableSprite(slots[0], leftArrow, 470, 950, 5),
+			new ScalableSprite(slots[0], rightArrow, 1418, 950, 5)
 		};
-		closeButton = new IconRing(slots[0], labels, 1620, 945, 5);
+		closeButton = new IconRing(slots[0], closeSprites, 1620, 945, 5);
 		super.initialize();
 		for (int i = 0; i < frame.length; i++)
 		{

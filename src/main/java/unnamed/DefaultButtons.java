@@ -8,18 +8,18 @@ public class DefaultButtons extends CarouselMenu {
 	public DefaultButtons()
 	{		
 		// Three close-button states in normal, selected, active order.
-		labels = new Sprite[] 
+		closeSprites = new Sprite[] 
 		{
 		    ImageAtlas.closeNormal,		    
 		    ImageAtlas.closeSelected,
 		    ImageAtlas.closeActive,
 		};
 		
-        background = ImageAtlas.topGlow;      
-		leftLabel = ImageAtlas.mainBar;
-		centerLabel = ImageAtlas.centerGlow;
-		rightLabel = ImageAtlas.arrowRight;
-		hintLabel = ImageAtlas.arrowLeft;
+        topGlow = ImageAtlas.topGlow;      
+		bar = ImageAtlas.mainBar;
+		centerGlow = ImageAtlas.centerGlow;
+		rightArrow = ImageAtlas.arrowRight;
+		leftArrow = ImageAtlas.arrowLeft;
 	}
 	
 }
