@@ -23,9 +23,9 @@ public class UnboundRemoteListener implements UnboundRemote {
     @Override
     public void expectDiscEjectionAndLoadResources(int discIndex, int itemIndex) throws RemoteException {
         xlet.running = true;
-        // The first argument is kept as selectedIndex and the second as hint. onFirstPlayStarted
+        // The first argument is kept as awaitedDisc and the second as hint. onFirstPlayStarted
         // compares against the one and writes the other to GPR 0x268.
-        xlet.selectedIndex = discIndex;
+        xlet.awaitedDisc = discIndex;
         xlet.hint = itemIndex;
         // Registers are saved here and restored in onFirstPlayStarted.
         xlet.saveRegisters();
@@ -35,11 +35,11 @@ public class UnboundRemoteListener implements UnboundRemote {
 
     @Override
     public boolean onFirstPlayStarted(int discIndex, long discSet) throws RemoteException {
-        // The title name is read as hex. A null or non-hex name throws out of this callback.
-        xlet.readyToExit = discSet == Long.parseLong(xlet.getTitleName(), 16);
-        xlet.menuVisible = discIndex != xlet.selectedIndex || !xlet.readyToExit;
+        // The org id is read as hex. A null or non-hex id throws out of this callback.
+        xlet.readyToExit = discSet == Long.parseLong(xlet.getOrgId(), 16);
+        xlet.menuVisible = discIndex != xlet.awaitedDisc || !xlet.readyToExit;
 
-        if (discIndex == xlet.selectedIndex && xlet.readyToExit) {
+        if (discIndex == xlet.awaitedDisc && xlet.readyToExit) {
             xlet.restoreRegisters();
 
             // The GPRs are written after restoreRegisters so that the restore cannot overwrite
@@ -48,14 +48,14 @@ public class UnboundRemoteListener implements UnboundRemote {
             registers.setGPR(0x268, xlet.hint);
             registers.setGPR(0x25C, 4);
 
-            xlet.showScene(BaseXlet.menuOverlays, false);
+            xlet.showScene(BaseXlet.insertDiscScreen, false);
             xlet.setScenesVisible(false);
             return true;
         }
 
         if (xlet.readyToExit) {
             xlet.hasFocus = true;
-            xlet.refreshModel(xlet.hasFocus);
+            xlet.applyFocus(xlet.hasFocus);
             xlet.startMenuThread();
         }
         return false;
@@ -67,7 +67,7 @@ public class UnboundRemoteListener implements UnboundRemote {
         xlet.setMenuRequested(false);
 
         // When no overlay is shown, title 0 is reported as started.
-        if (BaseXlet.overlays != null && xlet.isOverlayShown(BaseXlet.overlays))
+        if (BaseXlet.wrongDiscNotice != null && xlet.isOverlayShown(BaseXlet.wrongDiscNotice))
             xlet.handleBack();
         else
             AppLauncher.getTitleChangeHandler(xlet.xletContext).titleStarted(0);

@@ -26,14 +26,14 @@ import peltaRex.UnboundRemoteListener;
 public class BaseXlet implements Xlet
 {
 	/** The hand-over screen: which disc to insert. */
-	public static Container menuOverlays;
+	public static Container insertDiscScreen;
 	/** The notice the menu thread shows when another disc of the set was inserted. */
-	public static Container overlays;
+	public static Container wrongDiscNotice;
 
 	public XletContext xletContext;
 	public boolean running;
 	/** The disc the hand-over waits for; none yet. */
-	public int selectedIndex = -1;
+	public int awaitedDisc = -1;
 	public int hint;
 	public boolean readyToExit;
 	public boolean menuVisible;
@@ -47,8 +47,8 @@ public class BaseXlet implements Xlet
 	public void initXlet(XletContext context) throws XletStateChangeException
 	{
 		xletContext = context;
-		menuOverlays = new Card();
-		overlays = new Card();
+		insertDiscScreen = new Card();
+		wrongDiscNotice = new Card();
 	}
 
 	public void startXlet() throws XletStateChangeException
@@ -57,12 +57,12 @@ public class BaseXlet implements Xlet
 		{
 			scene = HSceneFactory.getInstance().getDefaultHScene();
 			scene.setBounds(0, 0, 1920, 1080);
-			menuOverlays.setBounds(0, 0, 1920, 1080);
-			overlays.setBounds(460, 700, 1000, 120);
-			menuOverlays.setVisible(false);
-			overlays.setVisible(false);
-			scene.add(overlays);
-			scene.add(menuOverlays);
+			insertDiscScreen.setBounds(0, 0, 1920, 1080);
+			wrongDiscNotice.setBounds(460, 700, 1000, 120);
+			insertDiscScreen.setVisible(false);
+			wrongDiscNotice.setVisible(false);
+			scene.add(wrongDiscNotice);
+			scene.add(insertDiscScreen);
 		}
 		if (!bound)
 		{
@@ -121,10 +121,10 @@ public class BaseXlet implements Xlet
 	 */
 	public void startScene(int discIndex)
 	{
-		((Card) menuOverlays).text = "Please insert disc " + discIndex;
-		((Card) overlays).text = "This is not disc " + discIndex + ". Please insert disc " + discIndex + ".";
-		showScene(overlays, false);
-		showScene(menuOverlays, true);
+		((Card) insertDiscScreen).text = "Please insert disc " + discIndex;
+		((Card) wrongDiscNotice).text = "This is not disc " + discIndex + ". Please insert disc " + discIndex + ".";
+		showScene(wrongDiscNotice, false);
+		showScene(insertDiscScreen, true);
 	}
 
 	public void setScenesVisible(boolean visible)
@@ -139,7 +139,7 @@ public class BaseXlet implements Xlet
 	 * The disc set this application serves: the organisation id, in hex, that a First Play must
 	 * come from.
 	 */
-	public String getTitleName()
+	public String getOrgId()
 	{
 		return (String) xletContext.getXletProperty("dvb.org.id");
 	}
@@ -159,7 +159,7 @@ public class BaseXlet implements Xlet
 	/**
 	 * With the focus, the viewer's keys come to this application's scene.
 	 */
-	public void refreshModel(boolean focused)
+	public void applyFocus(boolean focused)
 	{
 		if (scene == null || !running)
 			return;
@@ -177,7 +177,7 @@ public class BaseXlet implements Xlet
 		if (!running)
 			return;
 		setMenuRequested(true);
-		showScene(overlays, true);
+		showScene(wrongDiscNotice, true);
 		new Thread("UnboundMenu")
 		{
 			public void run()
@@ -200,7 +200,7 @@ public class BaseXlet implements Xlet
 						return;
 					menuRequested = false;
 				}
-				showScene(overlays, false);
+				showScene(wrongDiscNotice, false);
 			}
 		}.start();
 	}
@@ -213,7 +213,7 @@ public class BaseXlet implements Xlet
 
 	public void handleBack()
 	{
-		showScene(overlays, false);
+		showScene(wrongDiscNotice, false);
 	}
 
 	/**

@@ -79,14 +79,14 @@ public class HandOverTest
 
 		// Waiting for disc 2 of this set, disc 1 comes: not handed back, the notice shows.
 		xlet.running = true;
-		xlet.selectedIndex = 2;
+		xlet.awaitedDisc = 2;
 		assertFalse(listener.onFirstPlayStarted(1, 0x7fff0001L));
 		assertTrue(xlet.hasFocus);
-		assertTrue(xlet.isOverlayShown(BaseXlet.overlays));
+		assertTrue(xlet.isOverlayShown(BaseXlet.wrongDiscNotice));
 
 		// Top Menu while the notice shows only closes it.
 		listener.onTopMenuPressed();
 		assertFalse(xlet.running);
-		assertFalse(xlet.isOverlayShown(BaseXlet.overlays));
+		assertFalse(xlet.isOverlayShown(BaseXlet.wrongDiscNotice));
 	}
 }
