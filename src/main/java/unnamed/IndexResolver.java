@@ -60,7 +60,7 @@ public class IndexResolver
 		{
 			// Only full subtitle entries count as groups.
 			if (items[i].getCategory().equals(category) &&
-					items[i].getListener().equals(SubtitleMode.full) && 
+					items[i].getMode().equals(SubtitleMode.full) && 
 					items[i].getLanguage().equals(language)) 
 			{
 				// for commentary, also check the track number
@@ -92,7 +92,7 @@ public class IndexResolver
 		for (int i = 0; i < items.length; i++)
 		{
 			// Subgroups are narrative entries matched by language alone.
-			if (items[i].getLanguage().equals(language) && items[i].getListener().equals(SubtitleMode.narrative)) 
+			if (items[i].getLanguage().equals(language) && items[i].getMode().equals(SubtitleMode.narrative)) 
 			{
 				visited.clear();
 				return i + 1;

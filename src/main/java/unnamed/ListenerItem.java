@@ -15,7 +15,7 @@ public class ListenerItem extends ItemDescriptor {
         this.mode = mode;
     }
 
-    public SubtitleMode getListener() {
+    public SubtitleMode getMode() {
         return mode;
     }
 }

@@ -43,7 +43,7 @@ public abstract class PlaybackReporter {
         } else {
             reporter.logWithDetail("Movie Audio", activeTitle.text, activeAudio.getLanguage().toString() + " - " + activeAudio.getCategory().toString());
         }
-        reporter.logWithDetail("Movie Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getListener().toString() + " - "
+        reporter.logWithDetail("Movie Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getMode().toString() + " - "
                 + activeSubtitle.getCategory().toString());
     }
 
@@ -94,7 +94,7 @@ public abstract class PlaybackReporter {
         }
         this.reporter.logAtLevel("VAM Playback", activeTitle.text, duration);
         reporter.logWithDetail("VAM Audio", activeTitle.text, activeAudio.getLanguage().toString() + " - " + activeAudio.getCategory().toString());
-        reporter.logWithDetail("VAM Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getListener().toString() + " - "
+        reporter.logWithDetail("VAM Subtitle", activeTitle.text, activeSubtitle.getLanguage().toString() + " - " + activeSubtitle.getMode().toString() + " - "
                 + activeSubtitle.getCategory().toString());
     }
 

@@ -1026,7 +1026,7 @@ public class PlaylistController implements Layout
     }
 
     public boolean isSubtitleNone(final int n) {
-        return this.featurePlaylist.getSubtitleStream(n).getListener().equals(SubtitleMode.narrative);
+        return this.featurePlaylist.getSubtitleStream(n).getMode().equals(SubtitleMode.narrative);
     }
 
     public Language getCurrentName() {
