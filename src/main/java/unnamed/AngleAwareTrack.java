@@ -12,7 +12,7 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 
 	protected void onChanged() {
 		if (this.owner.isAnimating()) {
-			this.itemModel.setCurrentIndex(this.scaleX(this.owner.getItemCount()));
+			this.itemModel.setCurrentIndex(this.toStreamNumber(this.owner.getItemCount()));
 		}
 		else {
 			this.itemModel.setCurrentIndex(this.computeAngle());
@@ -24,11 +24,11 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	 * subtitles off.
 	 */
 	public void onSelect(final int index) {
-		this.owner.setTitleFlag(this.scaleX(index));
+		this.owner.setTitleFlag(this.toStreamNumber(index));
 	}
 
 	public void select(final int angle) {
-		this.itemModel.setCurrentIndex(this.scaleY(angle));
+		this.itemModel.setCurrentIndex(this.toButtonIndex(angle));
 		this.itemModel.refreshSelection();
 	}
 
@@ -38,7 +38,7 @@ public abstract class AngleAwareTrack extends ScaledFieldBase {
 	 */
 	public int getSelection() {
 		if (this.owner.isAnimating()) {
-			return this.scaleX(this.owner.getItemCount());
+			return this.toStreamNumber(this.owner.getItemCount());
 		}
 		return this.computeAngle();
 	}

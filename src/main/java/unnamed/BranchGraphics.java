@@ -73,7 +73,7 @@ public class BranchGraphics extends AngleAwareTrack
      * With maxIndex 4: if origin is 0, 1 to 4 map to themselves and anything else maps to -1. If
      * reversed, 0 to 3 map to 1 to 4 and anything else maps to -1.
      */
-    public int scaleX(int i)
+    public int toStreamNumber(int i)
     {
         if(origin == 0)
         {
@@ -92,7 +92,7 @@ public class BranchGraphics extends AngleAwareTrack
      * With maxIndex 4: if origin is 0, 1 to 4 map to themselves. If reversed, 1 to 4 map to 0 to
      * 3. Out-of-range values return origin.
      */
-    public int scaleY(int j)
+    public int toButtonIndex(int j)
     {
         if(origin == 0)
         {

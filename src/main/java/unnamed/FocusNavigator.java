@@ -59,7 +59,7 @@ public class FocusNavigator extends ScaledFieldBase
    */
   public void onSelect(int index)
   {
-    owner.setIndex(scaleX(index));
+    owner.setIndex(toStreamNumber(index));
     itemModel.setCurrentIndex(index);
   }
 
@@ -75,14 +75,14 @@ public class FocusNavigator extends ScaledFieldBase
    * Maps 0..itemCount-1 to 1..itemCount and anything else to -1. With itemCount 4, 3 gives 4 and 4
    * gives -1.
    */
-  public int scaleX(int index)
+  public int toStreamNumber(int index)
   {
     return (index >= 0) && (index < itemCount) ? index + 1 : -1;
   }
 
-  public int scaleY(int index)
+  public int toButtonIndex(int index)
   {
-    // This is the inverse of scaleX: 1..itemCount maps to 0..itemCount-1, and anything else gives
+    // This is the inverse of toStreamNumber: 1..itemCount maps to 0..itemCount-1, and anything else gives
     // -1.
     return (index > 0) && (index <= itemCount) ? index - 1 : -1;
   }

@@ -10,11 +10,11 @@ public abstract class ScaledFieldBase extends MenuItem
     }
 
     /**
-     * Subclasses supply each axis separately, so x and y may scale differently.
+     * Subclasses map a button index to the 1-based stream number it stands for, and back.
      */
-    public abstract int scaleX(int x);
+    public abstract int toStreamNumber(int buttonIndex);
 
-    public abstract int scaleY(int y);
+    public abstract int toButtonIndex(int streamNumber);
 
 
 
