@@ -436,7 +436,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
                 && !(this.getOwner() instanceof FeatureMenuBase)
                 && (this.getOwner() instanceof CarouselController
                 || session.isLayoutDone()
-                || session.getActivePlayback().readAudioCount()
+                || session.getActivePlayback().hasResumeTime()
                 && session.getResumeDialog() != null)) {
             ((DualPanelView) this.getSelectedSession().getAudioPlayer()).refreshView(focusIndex);
             PlaybackControlsScene effectPanel = (PlaybackControlsScene)

@@ -859,7 +859,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     protected void onKeySequence(int sequence) {
         if (sequence == -2 && getActivePlayback() != null) {
-            getActivePlayback().readEdition();
+            getActivePlayback().deleteSavedState();
             System.out.println("Deleted bookmark file");
         }
     }
@@ -1031,7 +1031,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
      * language without an operation falls back to states 1 and 1.
      */
     public void handleMenuKey() {
-        if (getResumeDialog() != null && !containsItem(getResumeDialog()) && ((TimedPlayback) layout.getFeaturePlaylist()).readAudioCount() && RegisterStore2.isFlag607Off()) {
+        if (getResumeDialog() != null && !containsItem(getResumeDialog()) && ((TimedPlayback) layout.getFeaturePlaylist()).hasResumeTime() && RegisterStore2.isFlag607Off()) {
             getResumeDialog().setParent(getFocusedItem());
             if (getSelectedBookmark() != null && getSelectedBookmark().getInfo() != null) {
                 getResumeDialog().setActiveGroup(getSelectedBookmark().getInfo().isPlayable());
@@ -1218,7 +1218,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public int getBookmarkIndex() {
-        return ((TimedPlayback) layout.getFeaturePlaylist()).readTitle();
+        return ((TimedPlayback) layout.getFeaturePlaylist()).getChapterIndex();
     }
 
     /**

@@ -74,9 +74,9 @@ public class DiscTracker implements Updatable {
 		}
 
 		if((mediaTime >= 0) && (mediaTime <= disc.getCommonEnd())) {
-			// Reaching the last chapter with readAngle true clears the resume point and rewrites
+			// Reaching the last chapter with isPastCommonStart true clears the resume point and rewrites
 			// the file.
-			if(player.readAngle()
+			if(player.isPastCommonStart()
 				&& (currentTrack == disc.getChapterNameCount())) {
 				ServiceLocator.getService().setResumeTime(-1);
 				ServiceLocator.getService().setChapter(0);

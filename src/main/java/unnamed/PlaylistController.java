@@ -108,9 +108,9 @@ public class PlaylistController implements Layout
     }
 
     public void changeIndex(final int n) {
-        // The feature flag is initialized before questions are re-enabled, and on every stop,
-        // whatever the value of n.
-        featurePlaylist.initFlagIfUnset(false);
+        // The feature's suppressed flag is cleared before questions are re-enabled, and on every
+        // stop, whatever the value of n.
+        featurePlaylist.setSuppressed(false);
         if (n == 1) {
             this.disableQuestions();
         }
@@ -221,11 +221,11 @@ public class PlaylistController implements Layout
             }
         }
         // Only logs; setup continues. With no feature playlist, wirePlaylists and the final
-        // readSubtitleOff throw NullPointerException.
+        // storeResumePoint throw NullPointerException.
         this.reportMissingPlaylists();
         this.wirePlaylists();
         this.linkTrailers();
-        this.featurePlaylist.readSubtitleOff();
+        this.featurePlaylist.storeResumePoint();
     }
 
     /**
@@ -775,7 +775,7 @@ public class PlaylistController implements Layout
     }
 
     public int getPosition() {
-        return this.featurePlaylist.readTrackMode();
+        return this.featurePlaylist.syncChapter();
     }
 
     public void playAt(final int n) {

@@ -205,7 +205,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      * A chapter one past the name count is pulled back to the last chapter, and the service stores
      * it 0-based. With 10 names, chapter 11 becomes 10 and is stored as 9.
      */
-    public int readTrackMode() {
+    public int syncChapter() {
         if (this.isActive()) {
             int chapter = ChannelState.getCurrentChapter();
             if (chapter == this.host.getChapterNameCount() + 1) {
@@ -219,10 +219,10 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     }
 
     /**
-     * Same clamp as readTrackMode, but nothing is written to the service. An out-of-range chapter
+     * Same clamp as syncChapter, but nothing is written to the service. An out-of-range chapter
      * returns 0.
      */
-    public int readTitle() {
+    public int getChapterIndex() {
         int chapter;
         if (!this.isActive()) {
             return ServiceLocator.getService().getChapter();
@@ -251,7 +251,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
      */
     public void switchToRequestedPlaylist(final int audioStream) {
         final int playlistId = this.host.getLayout().getResolvedIndex();
-        if (playlistId != this.getScreenId() && playlistId != -1 && !this.readAngle()) {
+        if (playlistId != this.getScreenId() && playlistId != -1 && !this.isPastCommonStart()) {
             this.setScreenId(playlistId);
             if (this.isActive()) {
                 this.saveTimestamp();
@@ -264,7 +264,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     /**
      * True once media time reaches the host's common start; -1 means there is no common start.
      */
-    public boolean readAngle() {
+    public boolean isPastCommonStart() {
         return this.host.getCommonStart() != -1L && Clock2.getMediaTime() >= this.host.getCommonStart();
     }
 
@@ -283,15 +283,15 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         return HoldTimer.isPaused(this.playbackState);
     }
 
-    public void initFlagIfUnset(final boolean bool) {
+    public void setSuppressed(final boolean bool) {
         this.suppressed = bool;
     }
 
-    public boolean readFlag() {
+    public boolean isSuppressed() {
         return this.suppressed;
     }
 
-    public void readSubtitleOff() {
+    public void storeResumePoint() {
         if (this.dispatcher != null) {
             ServiceLocator.getService().setResumeTime(this.dispatcher.getSavedPosition());
             ServiceLocator.getService().setChapter(this.dispatcher.getTrackIndex());
@@ -301,7 +301,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
     }
 
-    public boolean readAudioCount() {
+    public boolean hasResumeTime() {
         return ServiceLocator.getService().getResumeTime() != -1L;
     }
 
@@ -390,7 +390,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         }
     }
 
-    public void readEdition() {
+    public void deleteSavedState() {
         if (this.dispatcher != null) {
             this.dispatcher.delete();
         }
