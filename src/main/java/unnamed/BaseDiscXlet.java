@@ -538,7 +538,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         OptionToggle handler = createStateHandler();
         for (int i = 0; i < controllers.length; i++) {
             layout.bindPlaylist(controllers[i], handler);
-            controllers[i].setGotoTarget(5000);
+            controllers[i].setClearDelay(5000);
         }
 
     }

@@ -921,7 +921,7 @@ public class PlaylistController implements Layout
      * Each controller maps to one node; a later binding replaces the earlier one.
      */
     public void bindPlaylist(final TitleController titleController, final MenuNode value) {
-        titleController.setGotoTarget(30000);
+        titleController.setClearDelay(30000);
         this.nodeByController.put(titleController, value);
     }
 

@@ -478,7 +478,7 @@ public class TitleController extends SettingsGraphics {
 		Clock2.playChapter(stream);
 	}
 
-	public void setGotoTarget(final int delay) {
+	public void setClearDelay(final int delay) {
 		this.hasClearDelay = true;
 		this.clearDelay = delay;
 	}
@@ -519,7 +519,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	/**
-	 * Does nothing until setGotoTarget has been called. It toggles between the two states:
+	 * Does nothing until setClearDelay has been called. It toggles between the two states:
 	 * releasing focus when the layout is open for this controller, else clearing host focus and
 	 * taking it.
 	 */
