@@ -396,7 +396,7 @@ public class PlaylistController implements Layout
 
     public TitleController findByTypeAndName(final byte b, final Language language) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getAppId().equals(language)) {
+            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getLanguage().equals(language)) {
                 return this.playlists[i];
             }
         }
@@ -409,7 +409,7 @@ public class PlaylistController implements Layout
      */
     public TitleController findByTypeNameAndTarget(final byte b, final Language language, final Language language2) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getAppId().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getSubtitleStream(1).getLanguage().equals(language2)) {
+            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getLanguage().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getSubtitleStream(1).getLanguage().equals(language2)) {
                 return this.playlists[i];
             }
         }

@@ -76,7 +76,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	public Language getStreamTable() {
-		return this.info.getAppId();
+		return this.info.getLanguage();
 	}
 
 	public int getAudioCount() {

@@ -75,7 +75,7 @@ public class TitleEntry {
         return timestamp;
     }
 
-    public Language getAppId() {
+    public Language getLanguage() {
         return language;
     }
 

@@ -19,7 +19,7 @@ public class PlaybackRulesTest
 	private static TitleEntry find(int type, Language language)
 	{
 		for (int i = 0; i < ContentTables.TITLE_SETS.length; i++)
-			if (ContentTables.TITLE_SETS[i].getType() == type && ContentTables.TITLE_SETS[i].getAppId().equals(language))
+			if (ContentTables.TITLE_SETS[i].getType() == type && ContentTables.TITLE_SETS[i].getLanguage().equals(language))
 				return ContentTables.TITLE_SETS[i];
 		return null;
 	}
@@ -58,7 +58,7 @@ public class PlaybackRulesTest
 			assertEquals("extra " + extras[i], 3, entry(extras[i]).getType());
 		Language[] dubbed = {Language.POLISH, Language.CZECH, Language.ARABIC, Language.RUSSIAN, Language.GREEK, Language.ROMANIAN};
 		for (int i = 0; i < dubbed.length; i++)
-			assertEquals(dubbed[i], entry(160 + i).getAppId());
+			assertEquals(dubbed[i], entry(160 + i).getLanguage());
 		Language[] menus = {Language.ENGLISH, Language.POLISH, Language.CZECH, Language.ARABIC, Language.RUSSIAN};
 		for (int i = 0; i < menus.length; i++)
 			assertNotNull("stay tuned " + menus[i], find(42, menus[i]));
