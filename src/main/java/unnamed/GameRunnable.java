@@ -9,7 +9,7 @@ class GameRunnable implements Runnable {
 
     /**
      * Ends the state and releases the player first. Then it runs a pending onDone once and clears
-     * it, or else calls callSuperCheck.
+     * it, or else calls invokeSuperPause.
      */
     public void run() {
         TimedMenuState.getHost(this.game).endState();
@@ -18,7 +18,7 @@ class GameRunnable implements Runnable {
             TimedMenuState.getOnDone(this.game).run();
             TimedMenuState.assignOnDone(this.game, null);
         } else {
-            TimedMenuState.callSuperCheck(this.game);
+            TimedMenuState.invokeSuperPause(this.game);
         }
 
     }

@@ -10,10 +10,10 @@ class Refresher implements Runnable
 	}
 	
 	/**
-	 * Runs StartupScreen's stop through its static accessor.
+	 * Runs StartupScreen's pause through its static accessor.
 	 */
 	public void run()
 	{
-		StartupScreen.invokeSuperStop(this.screen);
+		StartupScreen.invokeSuperPause(this.screen);
 	}
 }

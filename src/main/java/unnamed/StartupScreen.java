@@ -53,7 +53,7 @@ public class StartupScreen extends TitleController
     /**
      * Lets Refresher go on with the normal pause once the warning card is over.
      */
-    static void invokeSuperStop(StartupScreen screen)
+    static void invokeSuperPause(StartupScreen screen)
     {
         screen.pauseSuper();
     }

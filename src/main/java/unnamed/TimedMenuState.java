@@ -186,7 +186,7 @@ public class TimedMenuState extends TitleController {
     /**
      * The end of media of the base class: on to the next item, or the pending action.
      */
-    static void callSuperCheck(TimedMenuState state) {
+    static void invokeSuperPause(TimedMenuState state) {
         state.pauseSuper();
     }
 
