@@ -632,7 +632,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         try {
             String s = new PlaylistReader(getDiscRoot() + File.separator + "bluray." + getDiscId() + ".perm").readFirst();
             bdliveHost = s;
-            return new WeatherFeed(s, new FlagSetter(this)).requestForecast("F").getResult();
+            return new WeatherFeed(s, new FlagSetter(this)).requestCountry("F").getResult();
         } catch (Exception e) {
             System.out.println("Returning Country = null");
         }

@@ -16,7 +16,7 @@ public class WeatherFeed extends FeatureDataRequest
 	/**
 	 * Sends the lookup and returns the parsed reply; a failed request or an error status throws.
 	 */
-	public Reply requestForecast(String format) throws Exception
+	public Reply requestCountry(String format) throws Exception
 	{
 		this.format = format;
 		Reply reply = new Reply();

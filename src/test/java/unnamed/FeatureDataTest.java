@@ -66,7 +66,7 @@ public class FeatureDataTest
 	public void statusReplyGivesTheCountry() throws Exception
 	{
 		startServer("127.0.0.1=USA");
-		assertEquals("USA", new WeatherFeed(host, null).requestForecast("F").getResult());
+		assertEquals("USA", new WeatherFeed(host, null).requestCountry("F").getResult());
 	}
 
 	@Test
@@ -75,7 +75,7 @@ public class FeatureDataTest
 		startServer("10.0.0.1=USA");
 		try
 		{
-			new WeatherFeed(host, null).requestForecast("F");
+			new WeatherFeed(host, null).requestCountry("F");
 			fail();
 		}
 		catch (ServiceException e)
