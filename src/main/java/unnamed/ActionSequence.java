@@ -33,14 +33,14 @@ public class ActionSequence implements Navigable {
             ((Slot) slots.get(i)).started = false;
         }
         startDue();
-        owner.onAccept(this);
+        owner.add(this);
     }
 
     /**
      * Finishes every target, starting first those not yet started, so each shows its last frame.
      */
     public void deactivate() {
-        if (!owner.canHandle(this)) {
+        if (!owner.contains(this)) {
             return;
         }
         for (int i = 0; i < slots.size(); i++) {
@@ -51,7 +51,7 @@ public class ActionSequence implements Navigable {
             }
             slot.target.deactivate();
         }
-        owner.onReject(this);
+        owner.remove(this);
     }
 
     public void moveCursor(int skippedFrames, int time) {
@@ -65,7 +65,7 @@ public class ActionSequence implements Navigable {
     public boolean isSelected() {
         for (int i = 0; i < slots.size(); i++) {
             Slot slot = (Slot) slots.get(i);
-            if (!slot.started || owner.canHandle(slot.target)) {
+            if (!slot.started || owner.contains(slot.target)) {
                 return false;
             }
         }

@@ -149,14 +149,14 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     }
 
     protected boolean advanceFrame(long millis) {
-        // Whole frames since start. With getFrameRate() of 41 and 205 ms elapsed, frame is 5; if
+        // Whole frames since start. With getFrameMillis() of 41 and 205 ms elapsed, frame is 5; if
         // lastFrame is 3, skip is 1. A zero rate throws ArithmeticException.
-        final long frame = millis / input.getFrameRate();
+        final long frame = millis / input.getFrameMillis();
         final int skip = (int) (frame - lastFrame - 1);
         boolean dirty = false;
         // A negative skip means this frame was already handled, so lastFrame stays unchanged.
         if (skip >= 0) {
-            dirty = input.getDirtyRect(skip);
+            dirty = input.advanceAll(skip);
             lastFrame = frame;
         }
         return dirty;

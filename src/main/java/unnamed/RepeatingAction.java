@@ -22,18 +22,18 @@ public abstract class RepeatingAction implements Navigable
         this.deactivate();
         this.counter = 0;
         this.onStart();
-        this.owner.onAccept(this);
+        this.owner.add(this);
     }
     
     @Override
     public void deactivate() {
         // No-op unless the owner can handle this action.
-        if (!this.owner.canHandle(this)) {
+        if (!this.owner.contains(this)) {
             return;
         }
         this.showFrame(this.limit - 1);
         this.counter = this.limit;
-        this.owner.onReject(this);
+        this.owner.remove(this);
         this.onFinish();
     }
     

@@ -35,22 +35,22 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         listeners.clear();
     }
 
-    public void onAccept(Navigable listener)
+    public void add(Navigable listener)
     {
         listeners.add(listener);
     }
 
-    public void onReject(Navigable listener)
+    public void remove(Navigable listener)
     {
         listeners.remove(listener);
     }
 
-    public boolean canHandle(Navigable listener)
+    public boolean contains(Navigable listener)
     {
         return listeners.contains(listener);
     }
 
-    public boolean getDirtyRect(int skippedFrames)
+    public boolean advanceAll(int skippedFrames)
     {
         int time = -1;
         copyListeners();
@@ -59,7 +59,7 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         {
             Navigable l = (Navigable)snapshot.get(i);
             // A listener removed earlier in the same pass is skipped.
-            if(canHandle(l))
+            if(contains(l))
             {
                 // The clock is read at most once per pass, and only on the first timed animation.
                 // Earlier untimed ones receive -1.
@@ -80,7 +80,7 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         return size > 0;
     }
 
-    public int getFrameRate()
+    public int getFrameMillis()
     {
         return frameRate;
     }
@@ -115,11 +115,11 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
         // Example: divisor 40, 130 ms elapsed, lastFrame 1 gives l = 3 and s = 1 skipped frame. A
         // negative s means the same frame, so nothing runs. A divisor of zero throws
         // ArithmeticException.
-        long l = (System.currentTimeMillis() - startTime) / getFrameRate();
+        long l = (System.currentTimeMillis() - startTime) / getFrameMillis();
         int s = (int)(l - lastFrame - 1L);
         if(s >= 0)
         {
-            getDirtyRect(s);
+            advanceAll(s);
             repaintDirtyAreas();
             lastFrame = l;
         }
