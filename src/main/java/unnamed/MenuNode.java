@@ -22,25 +22,24 @@ public class MenuNode
    {
       switch (input.getKeyCode())
       {
-         // Raw key codes: 38 up, 40 down, 37 left, 39 right, 10 Enter. Sound 0 plays for arrows
-         // and sound 1 for Enter, before the handler runs.
-         case 38:
+         // Sound 0 plays for arrows and sound 1 for Enter, before the handler runs.
+         case KeyEvent.VK_UP:
             playSound(0);
             onUp();
             break;
-         case 40:
+         case KeyEvent.VK_DOWN:
             playSound(0);
             onDown();
             break;
-         case 37:
+         case KeyEvent.VK_LEFT:
             playSound(0);
             onLeft();
             break;
-         case 39:
+         case KeyEvent.VK_RIGHT:
             playSound(0);
             onRight();
             break;
-         case 10:
+         case KeyEvent.VK_ENTER:
             playSound(1);
             confirm();
             break;
