@@ -79,7 +79,7 @@ public abstract class NavigableGroup extends MenuItem
 	public void onUp()
 	{
 		// Up confirms the selected child, if there is one.
-		MenuItem currentItem = (MenuItem) getChild(getSelected());
+		MenuItem currentItem = getChild(getSelected());
 
 		if (currentItem != null)
 			confirm();

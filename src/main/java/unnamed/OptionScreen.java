@@ -49,7 +49,7 @@ public abstract class OptionScreen extends BaseDiscXlet {
     }
 
     public Layout createLayout() {
-        return new DefaultNavigator(this, ((AppScreen) this).input, ((Context) this).getXletContext());
+        return new DefaultNavigator(this, input, getXletContext());
     }
 
     public abstract String titleAt(int i);
@@ -72,7 +72,7 @@ public abstract class OptionScreen extends BaseDiscXlet {
     }
 
     public void showPopup() {
-        ((BaseDiscXlet) this).createTitleOperation((byte) 18, Language.ENGLISH).show();
+        createTitleOperation((byte) 18, Language.ENGLISH).show();
     }
 
     public void setVariant(int i) {

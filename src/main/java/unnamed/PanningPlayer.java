@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.media.Clock;
 import javax.media.Controller;
 import javax.media.ControllerEvent;
 import javax.media.ControllerListener;
@@ -34,7 +33,7 @@ public class PanningPlayer implements ControllerListener {
 	public PanningPlayer(final String path, final boolean start) {
 		try {
 			this.player = Manager.createPlayer(new MediaLocator(path));
-			((Controller)this.player).addControllerListener(this);
+			this.player.addControllerListener(this);
 			this.panningControl = null;
 			if (start) {
 				this.startNow();
@@ -53,9 +52,8 @@ public class PanningPlayer implements ControllerListener {
 			return;
 		}
 		try {
-			// 300 is the Realized state.
-			if (((Controller)this.player).getState() >= 300) {
-				((Clock)this.player).setMediaTime(new Time(0L));
+			if (this.player.getState() >= Controller.Realized) {
+				this.player.setMediaTime(new Time(0L));
 			}
 		}
 		catch (NotRealizedError e) {
@@ -68,8 +66,8 @@ public class PanningPlayer implements ControllerListener {
 		if (this.player == null) {
 			return;
 		}
-		((Controller)this.player).removeControllerListener(this);
-		((Controller)this.player).close();
+		this.player.removeControllerListener(this);
+		this.player.close();
 		this.player = null;
 		this.panningControl = null;
 	}
@@ -87,7 +85,7 @@ public class PanningPlayer implements ControllerListener {
 		if (this.player == null) {
 			return;
 		}
-		((Controller)this.player).prefetch();
+		this.player.prefetch();
 	}
 
 	private void startNow() {
