@@ -8,7 +8,7 @@ public class MainBarLayout extends DualStateScreen {
 				MenuScreen2.playSelected,
 				MenuScreen2.playActive
 		};
-		Sprite[] pipIcons = new Sprite[] {
+		Sprite[] bonusIcons = new Sprite[] {
 				MenuScreen2.bonusNormal,
 				MenuScreen2.bonusSelected,
 				MenuScreen2.bonusActive
@@ -23,12 +23,12 @@ public class MainBarLayout extends DualStateScreen {
 				MenuScreen2.setupSelected,
 				MenuScreen2.setupActive
 		};
-		Sprite[] jumpIcons = new Sprite[] {
+		Sprite[] sneakIcons = new Sprite[] {
 				MenuScreen2.sneakNormal,
 				MenuScreen2.sneakSelected,
 				MenuScreen2.sneakActive
 		};
-		Sprite[] warpIcons = new Sprite[] {
+		Sprite[] continueIcons = new Sprite[] {
 				MenuScreen2.continueNormal,
 				MenuScreen2.continueSelected,
 				MenuScreen2.continueActive
@@ -40,13 +40,13 @@ public class MainBarLayout extends DualStateScreen {
 
 		slotButtons = new IconRing[] {
 				new IconRing(slots[0], playIcons, positions[0][0], positions[0][1], 2),
-				new IconRing(slots[0], pipIcons, positions[1][0], positions[1][1], 2),
+				new IconRing(slots[0], bonusIcons, positions[1][0], positions[1][1], 2),
 				new IconRing(slots[0], sceneIcons, positions[2][0], positions[2][1], 2),
 				new IconRing(slots[0], optionIcons, positions[3][0], positions[3][1], 2),
-				new IconRing(slots[0], jumpIcons, positions[4][0], positions[4][1], 2)
+				new IconRing(slots[0], sneakIcons, positions[4][0], positions[4][1], 2)
 		};
 
-		secondaryPanel = new IconRing(slots[0], warpIcons, positions[5][0], positions[5][1], 2);
+		secondaryPanel = new IconRing(slots[0], continueIcons, positions[5][0], positions[5][1], 2);
 	}
 
 	protected void buildLayouts() {

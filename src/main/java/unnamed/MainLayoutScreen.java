@@ -17,32 +17,32 @@ public class MainLayoutScreen extends BasePanel {
                 ButtonSpriteAtlas.noneNormal,
                 ButtonSpriteAtlas.noneSelected, ButtonSpriteAtlas.noneActive
         };
-        Sprite[] menu2Sprites = new Sprite[]{
+        Sprite[] enSdhSprites = new Sprite[]{
                 ButtonAtlas2.sub01EnSdhNormal,
                 ButtonAtlas2.sub01EnSdhSelected,
                 ButtonAtlas2.sub01EnSdhActive
         };
-        Sprite[] menu3Sprites = new Sprite[]{
+        Sprite[] plSprites = new Sprite[]{
                 ButtonAtlas2.sub02PlNormal, ButtonAtlas2.sub02PlSelected,
                 ButtonAtlas2.sub02PlActive
         };
-        Sprite[] menu4Sprites = new Sprite[]{
+        Sprite[] czSprites = new Sprite[]{
                 ButtonAtlas2.sub03CzNormal, ButtonAtlas2.sub03CzSelected,
                 ButtonAtlas2.sub03CzActive
         };
-        Sprite[] menu5Sprites = new Sprite[]{
+        Sprite[] arSprites = new Sprite[]{
                 ButtonAtlas2.sub04ArNormal, ButtonAtlas2.sub04ArSelected,
                 ButtonAtlas2.sub04ArActive
         };
-        Sprite[] menu6Sprites = new Sprite[]{
+        Sprite[] ruSprites = new Sprite[]{
                 ButtonAtlas2.sub05RuNormal, ButtonAtlas2.sub05RuSelected,
                 ButtonAtlas2.sub05RuActive
         };
-        Sprite[] menu7Sprites = new Sprite[]{
+        Sprite[] grkSprites = new Sprite[]{
                 ButtonAtlas2.sub06GrkNormal, ButtonAtlas2.sub06GrkSelected,
                 ButtonAtlas2.sub06GrkActive
         };
-        Sprite[] menu8Sprites = new Sprite[]{
+        Sprite[] roSprites = new Sprite[]{
                 ButtonAtlas2.sub07RoNormal, ButtonAtlas2.sub07RoSelected,
                 ButtonAtlas2.sub07RoActive
         };
@@ -58,13 +58,13 @@ public class MainLayoutScreen extends BasePanel {
         // labelPositions index for index.
         slotButtons = new IconRing[]{
                 new IconRing(slots[0], subtitleOffSprites, positions[0][0], positions[0][1], 2),
-                new IconRing(slots[0], menu2Sprites, positions[1][0], positions[1][1], 2),
-                new IconRing(slots[0], menu3Sprites, positions[2][0], positions[2][1], 2),
-                new IconRing(slots[0], menu4Sprites, positions[3][0], positions[3][1], 2),
-                new IconRing(slots[0], menu5Sprites, positions[4][0], positions[4][1], 2),
-                new IconRing(slots[1], menu6Sprites, positions[5][0], positions[5][1], 2),
-                new IconRing(slots[1], menu7Sprites, positions[6][0], positions[6][1], 2),
-                new IconRing(slots[1], menu8Sprites, positions[7][0], positions[7][1], 2),
+                new IconRing(slots[0], enSdhSprites, positions[1][0], positions[1][1], 2),
+                new IconRing(slots[0], plSprites, positions[2][0], positions[2][1], 2),
+                new IconRing(slots[0], czSprites, positions[3][0], positions[3][1], 2),
+                new IconRing(slots[0], arSprites, positions[4][0], positions[4][1], 2),
+                new IconRing(slots[1], ruSprites, positions[5][0], positions[5][1], 2),
+                new IconRing(slots[1], grkSprites, positions[6][0], positions[6][1], 2),
+                new IconRing(slots[1], roSprites, positions[7][0], positions[7][1], 2),
         };
 
         // One label position per button, eight in all, in button order.

@@ -14,42 +14,42 @@ public class MainMenuLayout3 extends BasePanel {
             new ScalableSprite(PlaylistController.sharedEngine, MenuImages.headerLang, 265, 885, 2)
         };
         // Every button array is ordered normal, selected, active.
-        Sprite[] topPlay = new Sprite[] {
+        Sprite[] en71Sprites = new Sprite[] {
             ButtonAtlas2.aud01En71Normal,
             ButtonAtlas2.aud01En71Selected,
             ButtonAtlas2.aud01En71Active
         };
-        Sprite[] topMenu = new Sprite[] {
+        Sprite[] en20Sprites = new Sprite[] {
             ButtonAtlas2.aud02En20Normal,
             ButtonAtlas2.aud02En20Selected,
             ButtonAtlas2.aud02En20Active
         };
-        Sprite[] topFileMgr = new Sprite[] {
+        Sprite[] plSprites = new Sprite[] {
             ButtonAtlas2.aud03PlNormal,
             ButtonAtlas2.aud03PlSelected,
             ButtonAtlas2.aud03PlActive
         };
-        Sprite[] topSdPip = new Sprite[] {
+        Sprite[] czSprites = new Sprite[] {
             ButtonAtlas2.aud04CzNormal,
             ButtonAtlas2.aud04CzSelected,
             ButtonAtlas2.aud04CzActive
         };
-        Sprite[] bottomScene = new Sprite[] {
+        Sprite[] arSprites = new Sprite[] {
             ButtonAtlas2.aud05ArNormal,
             ButtonAtlas2.aud05ArSelected,
             ButtonAtlas2.aud05ArActive
         };
-        Sprite[] bottomLang = new Sprite[] {
+        Sprite[] ruSprites = new Sprite[] {
             ButtonAtlas2.aud06RuNormal,
             ButtonAtlas2.aud06RuSelected,
             ButtonAtlas2.aud06RuActive
         };
-        Sprite[] bottomAngle = new Sprite[] {
+        Sprite[] grkSprites = new Sprite[] {
             ButtonAtlas2.aud07GrkNormal,
             ButtonAtlas2.aud07GrkSelected,
             ButtonAtlas2.aud07GrkActive
         };
-        Sprite[] bottomSetup = new Sprite[] {
+        Sprite[] roSprites = new Sprite[] {
             ButtonAtlas2.aud08RoNormal,
             ButtonAtlas2.aud08RoSelected,
             ButtonAtlas2.aud08RoActive
@@ -69,14 +69,14 @@ public class MainMenuLayout3 extends BasePanel {
         // Coordinates come from positions at the same index, so reordering one array means
         // reordering the other.
         slotButtons = new IconRing[] {
-            new IconRing(slots[0], topPlay, positions[0][0], positions[0][1], 2),
-            new IconRing(slots[0], topMenu, positions[1][0], positions[1][1], 2),
-            new IconRing(slots[0], topFileMgr, positions[2][0], positions[2][1], 2),
-            new IconRing(slots[0], topSdPip, positions[3][0], positions[3][1], 2),
-            new IconRing(slots[1], bottomScene, positions[4][0], positions[4][1], 2),
-            new IconRing(slots[1], bottomLang, positions[5][0], positions[5][1], 2),
-            new IconRing(slots[1], bottomAngle, positions[6][0], positions[6][1], 2),
-            new IconRing(slots[1], bottomSetup, positions[7][0], positions[7][1], 2)
+            new IconRing(slots[0], en71Sprites, positions[0][0], positions[0][1], 2),
+            new IconRing(slots[0], en20Sprites, positions[1][0], positions[1][1], 2),
+            new IconRing(slots[0], plSprites, positions[2][0], positions[2][1], 2),
+            new IconRing(slots[0], czSprites, positions[3][0], positions[3][1], 2),
+            new IconRing(slots[1], arSprites, positions[4][0], positions[4][1], 2),
+            new IconRing(slots[1], ruSprites, positions[5][0], positions[5][1], 2),
+            new IconRing(slots[1], grkSprites, positions[6][0], positions[6][1], 2),
+            new IconRing(slots[1], roSprites, positions[7][0], positions[7][1], 2)
         };
         // Focused positions, in the same order as positions. Every entry uses y 895, against
         // 881-887 in positions.
