@@ -7,8 +7,8 @@ class ManagedTaskWrapper extends ResumeFeatureMenuGraphics
 {
 
     private final ScreenFactory2 owner2;
-    ManagedTaskWrapper(ScreenFactory2 factory, BaseDiscXlet host, MenuButtonGroup back, MenuButtonGroup suppress2) {
-        super(host, back, suppress2);
+    ManagedTaskWrapper(ScreenFactory2 factory, BaseDiscXlet host, MenuButtonGroup hdList, MenuButtonGroup sdList) {
+        super(host, hdList, sdList);
         owner2 = factory;
     }
 

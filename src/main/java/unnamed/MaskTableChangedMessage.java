@@ -20,7 +20,7 @@ class MaskTableChangedMessage implements Message
     /**
      * The argument is ignored; dispatching refreshes the Clock2 UO mask.
      */
-    MaskTableChangedMessage(final UoMaskMonitor x0) {
+    MaskTableChangedMessage(final UoMaskMonitor monitor) {
         this();
     }
 }

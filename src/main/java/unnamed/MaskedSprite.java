@@ -4,7 +4,7 @@ import java.awt.Graphics2D;
 
 public class MaskedSprite extends ScalableSprite
 {
-    private boolean flag;
+    private boolean active;
     
     public MaskedSprite(final Container2 parent, final Sprite image, final int x, final int y, final int z) {
         super(parent, image, x, y, z);
@@ -14,19 +14,19 @@ public class MaskedSprite extends ScalableSprite
      * Draws the whole image scaled into the sprite bounds.
      */
     protected void paintContent(final Graphics2D g) {
-        final int h = this.getImage().getWidth();
-        final int w = this.getImage().getHeight();
-        this.getImage().drawSprite(g, this.left, this.top, this.right, this.bottom, 0, 0, h, w);
+        final int w = this.getImage().getWidth();
+        final int h = this.getImage().getHeight();
+        this.getImage().drawSprite(g, this.left, this.top, this.right, this.bottom, 0, 0, w, h);
     }
     
-    public void setActive(final boolean flag) {
-        this.flag = flag;
+    public void setActive(final boolean active) {
+        this.active = active;
     }
     
     /**
      * Reflects only the last setActive call.
      */
     public boolean isShowing() {
-        return this.flag;
+        return this.active;
     }
 }

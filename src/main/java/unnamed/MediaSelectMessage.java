@@ -10,20 +10,20 @@ import javax.tv.media.MediaSelectEvent;
 class MediaSelectMessage
   implements Message
 {
-  private final MediaSelectEvent msg;
+  private final MediaSelectEvent event;
 
-  public MediaSelectMessage(MediaSelectEvent msg)
+  public MediaSelectMessage(MediaSelectEvent event)
   {
-    this.msg = msg;
+    this.event = event;
   }
 
   public void dispatch() {
-    Clock2.handleMediaSelect(msg);
+    Clock2.handleMediaSelect(event);
   }
 
   public String toString()
   {
     // String.valueOf prints "null" for a null event.
-    return String.valueOf(msg);
+    return String.valueOf(event);
   }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public class MenuLayoutWithTimer extends WorkerThreadBase {
 
-	private IconRing tableEntry;
-	private ScalableSprite timerEntry;
+	private IconRing loaderAnimation;
+	private ScalableSprite backgroundSprite;
 
 	{
-		this.tableEntry = new IconRing(PlaylistController.sharedEngine, new Sprite[] {
+		this.loaderAnimation = new IconRing(PlaylistController.sharedEngine, new Sprite[] {
 				LoaderScreen.loaderAnim01,
 				LoaderScreen.loaderAnim02,
 				LoaderScreen.loaderAnim03,
@@ -20,7 +20,7 @@ public class MenuLayoutWithTimer extends WorkerThreadBase {
 				LoaderScreen.loaderAnim11
 		}, new int[] { 923,923,923,923,923,923,923,923,923,923,923 }, new int[] { 367,367,367,367,367,367,367,367,367,367,367 }, 1);
 		
-		this.timerEntry = new ScalableSprite(PlaylistController.sharedEngine, LoaderScreen.background, 715, 316, 0);
+		this.backgroundSprite = new ScalableSprite(PlaylistController.sharedEngine, LoaderScreen.background, 715, 316, 0);
 	}
 
 	public MenuLayoutWithTimer() {
@@ -32,18 +32,18 @@ public class MenuLayoutWithTimer extends WorkerThreadBase {
 	}
 
 	public void onStart() {
-		this.timerEntry.setActive(true);
-		this.tableEntry.setActive(true);
+		this.backgroundSprite.setActive(true);
+		this.loaderAnimation.setActive(true);
 	}
 
 	public void onFinish() {
-		this.tableEntry.setActive(false);
-		this.timerEntry.setActive(false);
+		this.loaderAnimation.setActive(false);
+		this.backgroundSprite.setActive(false);
 	}
 
 	public void showFrame(final int currentIndex) {
 		// Each frame is held for 7 ticks, and the 11 frames repeat every 77. Index 20 shows frame
 		// 2.
-		this.tableEntry.setFrame(currentIndex / 7 % 11);
+		this.loaderAnimation.setFrame(currentIndex / 7 % 11);
 	}
 }

@@ -47,11 +47,11 @@ public class OptionToggle extends MenuItem {
         super.onSelectionChanged(newValue);
     }
 
-    public void onItemChanged(int compareItem, int positionFromButton) {
+    public void onItemChanged(int index, int state) {
         // Updating is turned off only around the super call and then set back to true, whatever it
         // was before.
         itemModel.setInitialized(false);
-        super.onItemChanged(compareItem, positionFromButton);
+        super.onItemChanged(index, state);
         itemModel.setInitialized(true);
     }
 
