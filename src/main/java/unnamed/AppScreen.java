@@ -4,7 +4,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 public class AppScreen extends Context implements IndexListener2, KeyListener {
-    protected TimerScheduler input;
+    protected TimerScheduler redrawTimer;
     private TimerTable taskQueue;
     private long startTime;
     private long lastFrame;
@@ -24,12 +24,12 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     }
 
     /**
-     * The display and keys come first, so input exists when it is logged. taskQueue is created
+     * The display and keys come first, so redrawTimer exists when it is logged. taskQueue is created
      * only here, so schedule before initialize throws NullPointerException.
      */
     protected void initialize() {
         setupDisplay();
-        Logger.showOnDisplay(input);
+        Logger.showOnDisplay(redrawTimer);
         playerFactory = createPlayerFactory();
         // The default usesOverlay is false and createOverlay returns null, so subclasses must
         // override both.
@@ -137,26 +137,26 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     }
 
     /**
-     * Advances the input timer by the frames elapsed since start.
+     * Advances the redraw timer by the frames elapsed since start.
      *
      * @return true if a due frame or the timer reports a change
      */
     public boolean processInput() {
-        // Returns false until initKeys has created input. The non-short-circuit | calls repaintDirtyAreas
+        // Returns false until initKeys has created redrawTimer. The non-short-circuit | calls repaintDirtyAreas
         // even when a frame was due.
-        if (input == null) return false;
-        return advanceFrame(System.currentTimeMillis() - startTime) | input.repaintDirtyAreas();
+        if (redrawTimer == null) return false;
+        return advanceFrame(System.currentTimeMillis() - startTime) | redrawTimer.repaintDirtyAreas();
     }
 
     protected boolean advanceFrame(long millis) {
         // Whole frames since start. With getFrameMillis() of 41 and 205 ms elapsed, frame is 5; if
         // lastFrame is 3, skip is 1. A zero rate throws ArithmeticException.
-        final long frame = millis / input.getFrameMillis();
+        final long frame = millis / redrawTimer.getFrameMillis();
         final int skip = (int) (frame - lastFrame - 1);
         boolean dirty = false;
         // A negative skip means this frame was already handled, so lastFrame stays unchanged.
         if (skip >= 0) {
-            dirty = input.advanceAll(skip);
+            dirty = redrawTimer.advanceAll(skip);
             lastFrame = frame;
         }
         return dirty;
@@ -168,7 +168,7 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
     }
 
     protected void initKeys() {
-        input = new RedrawTimer(this, 41);
+        redrawTimer = new RedrawTimer(this, 41);
     }
 
     protected void setVideoMode() {

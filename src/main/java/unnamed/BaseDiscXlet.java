@@ -310,7 +310,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
         // Clearing focus while an unfocused audio player exists clears timers and opens the gate.
         if (node == null && getAudioPlayer() != null && !getAudioPlayer().isFocused()) {
-            input.flushDirty();
+            redrawTimer.flushDirty();
             setAudioEnabled(false);
         }
     }
@@ -336,7 +336,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     protected ItemSource createState() {
-        return createPlayerImpl(layout.getLanguage(), input);
+        return createPlayerImpl(layout.getLanguage(), redrawTimer);
     }
 
     protected abstract WorkerThreadBase createPlayerImpl(Language language, TimerScheduler listener);
@@ -463,7 +463,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             }
             // A full-screen 1920x1080 black box on layer 1000, shown by restoreView while the view
             // moves.
-            backdrop = new ColorBox(input, 0, 0, 1920, 1080, Color.black, 1000);
+            backdrop = new ColorBox(redrawTimer, 0, 0, 1920, 1080, Color.black, 1000);
             onLoaded();
             addItemAt(getVideoSource(), 1, 2);
             restoreLastPosition();
@@ -719,7 +719,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     public Layout createLayout() {
-        return new PlaylistController(this, input, getXletContext());
+        return new PlaylistController(this, redrawTimer, getXletContext());
     }
 
     protected PersistentProgressStore createResumeState() {
@@ -1276,7 +1276,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         }
         backdrop.setActive(true);
 
-        input.flushDirty();
+        redrawTimer.flushDirty();
         if (instant) {
             resetScreenPosition();
         } else {
@@ -1513,7 +1513,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     static TimerScheduler getInput(BaseDiscXlet xlet) {
-        return xlet.input;
+        return xlet.redrawTimer;
     }
 
     /**

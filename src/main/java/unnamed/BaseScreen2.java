@@ -183,16 +183,16 @@ public abstract class BaseScreen2 extends AppScreen {
     }
 
     /**
-     * Both references are cleared before hiding, without any transition animation. Buffered input
-     * is then discarded.
+     * Both references are cleared before hiding, without any transition animation. The redraw timer
+     * then stops and drops its animations and repaints the marked areas.
      */
     public void release2() {
         MenuNode node = focusedItem;
         focusedItem = null;
         pendingItem = null;
         layout.hideItem(node, true);
-        super.input.flushDirty();
-        super.input.repaintDirtyAreas();
+        super.redrawTimer.flushDirty();
+        super.redrawTimer.repaintDirtyAreas();
     }
 
     public boolean hasFocus() {

@@ -49,7 +49,7 @@ public abstract class OptionScreen extends BaseDiscXlet {
     }
 
     public Layout createLayout() {
-        return new DefaultNavigator(this, input, getXletContext());
+        return new DefaultNavigator(this, redrawTimer, getXletContext());
     }
 
     public abstract String titleAt(int i);
