@@ -465,9 +465,9 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
             // moves.
             backdrop = new ColorBox(redrawTimer, 0, 0, 1920, 1080, Color.black, 1000);
             onLoaded();
-            addItemAt(getVideoSource(), 1, 2);
+            addItemAt(getMainMenu(), 1, 2);
             restoreLastPosition();
-            addItem(getVideoSource());
+            addItem(getMainMenu());
             removeItem(getPopupMenu());
             registerKeyMappings();
             onAfterInit();
@@ -1230,7 +1230,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         if (getAudioPlayer() == null) {
             return;
         }
-        if (getVideoSource().isSelected() || !isLayoutDone()) {
+        if (getMainMenu().isSelected() || !isLayoutDone()) {
             return;
         }
         if (Clock2.getRate() == 0 ) {
@@ -1326,7 +1326,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
 
     protected abstract LifecycleGroup createLoader(Language language);
 
-    public abstract MenuItem getVideoSource();
+    public abstract MenuItem getMainMenu();
 
     public abstract ItemSelector getAudioPlayer();
 

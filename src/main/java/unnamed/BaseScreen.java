@@ -70,7 +70,7 @@ public abstract class BaseScreen extends OptionScreen {
     /**
      * Builds the menu tree from the loaded screen factory and returns its root, the main bar.
      * Each submenu is made with the index of the button that opens it in its parent: main bar
-     * Play 0, Bonus 1 (getOrgId), Scenes 2 (getThirdItem), Set-up 3 (getFourthItem), Sneak peeks
+     * Play 0, Bonus 1 (getBonusMenu), Scenes 2 (getScenesMenu), Set-up 3 (getSetupMenu), Sneak peeks
      * 4; bonus item 3, the deleted scenes (getDeletedScenesMenu); set-up Languages 0 (getAudioMenu) and
      * Subtitles 1 (getSubtitlesMenu). The tree is built once: the pop-up playlist (PlaybackScreen)
      * asks again for the tree the playlists are bound to.
@@ -100,7 +100,7 @@ public abstract class BaseScreen extends OptionScreen {
         return new OptionToggle(this, ((ScreenFactory2) getLoader()).getLabelLayer());
     }
 
-    public MenuItem getOrgId() {
+    public MenuItem getBonusMenu() {
         return bonusMenu;
     }
 
@@ -108,11 +108,11 @@ public abstract class BaseScreen extends OptionScreen {
         return deletedScenesMenu;
     }
 
-    public MenuItem getThirdItem() {
+    public MenuItem getScenesMenu() {
         return scenesMenu;
     }
 
-    public MenuItem getFourthItem() {
+    public MenuItem getSetupMenu() {
         return setupMenu;
     }
 
@@ -124,7 +124,7 @@ public abstract class BaseScreen extends OptionScreen {
         return subtitlesMenu;
     }
 
-    public MenuItem getVideoSource() {
+    public MenuItem getMainMenu() {
         return mainMenu;
     }
 

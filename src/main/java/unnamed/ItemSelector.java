@@ -38,7 +38,7 @@ public class ItemSelector implements Updatable
 	 */
 	public void updateActiveScreen()
 	{
-		if (context.getVideoSource().isFullScreen())
+		if (context.getMainMenu().isFullScreen())
 		{
 			activeScreen = firstScreen;
 			secondScreen.activate(getIndex());
@@ -178,9 +178,9 @@ public class ItemSelector implements Updatable
 		// this method returns early.
 		if (Clock2.getRate() == 1.0F)
 			context.schedule(5000L, this);
-		if (!context.isLayoutDone() && !context.getVideoSource().isFullScreen())
+		if (!context.isLayoutDone() && !context.getMainMenu().isFullScreen())
 			return;
-		if (context.isLayoutDone() && !context.getVideoSource().isFullScreen())
+		if (context.isLayoutDone() && !context.getMainMenu().isFullScreen())
 			context.setAudioEnabled(true);
 		setFocused(true);
 		navigating = false;
@@ -215,7 +215,7 @@ public class ItemSelector implements Updatable
 		secondScreen.activate(getIndex());
 		keyEnabled = false;
 		context.unschedule(this);
-		if (context.isLayoutDone() && !context.getVideoSource().isFullScreen() && Clock2.getRate() == 1.0F)
+		if (context.isLayoutDone() && !context.getMainMenu().isFullScreen() && Clock2.getRate() == 1.0F)
 			context.setAudioEnabled(false);
 	}
 	

@@ -107,7 +107,7 @@ public abstract class MenuButtonGroup {
 	}
 
 	public boolean isSessionActive() {
-		return owner != null && owner == getSelectedSession().getVideoSource();
+		return owner != null && owner == getSelectedSession().getMainMenu();
 	}
 
 	public void focusItem(int buttonIdx) {

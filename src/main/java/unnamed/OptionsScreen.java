@@ -23,13 +23,13 @@ public class OptionsScreen extends NavigableGroup
             }
             break;
          case 1:
-            owner.setFocus(((BaseScreen)owner).getOrgId());
+            owner.setFocus(((BaseScreen)owner).getBonusMenu());
             break;
          case 2:
-            owner.setFocus(((BaseScreen)owner).getThirdItem());
+            owner.setFocus(((BaseScreen)owner).getScenesMenu());
             break;
          case 3:
-            owner.setFocus(((BaseScreen)owner).getFourthItem());
+            owner.setFocus(((BaseScreen)owner).getSetupMenu());
             break;
          case 4:
             // Index 4 rebuilds chapters. Other indexes are ignored.

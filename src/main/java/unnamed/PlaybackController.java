@@ -64,7 +64,7 @@ public class PlaybackController extends TitleController
         // then cleared, so it lasts for one prepare.
         if (host.getChapterInfo() == null || !host.isPlayOnResume())
         {
-            host.setChapterInfo(host.getVideoSource());
+            host.setChapterInfo(host.getMainMenu());
         }
         host.setPlayOnResume(false);
 

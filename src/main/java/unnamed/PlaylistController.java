@@ -707,7 +707,7 @@ public class PlaylistController implements Layout
     public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
         // With no second node, the video source or subtitle player is passed to hideItem and is
         // not activated. Any other first node must be non-null.
-        if (menuNode2 == null && (menuNode == this.player.getVideoSource() || menuNode == this.player.getPopupMenu())) {
+        if (menuNode2 == null && (menuNode == this.player.getMainMenu() || menuNode == this.player.getPopupMenu())) {
             this.hideItem(menuNode, false);
             return;
         }
@@ -890,7 +890,7 @@ public class PlaylistController implements Layout
 
     // walks up the parent chain looking for the player's video source node
     public boolean isDescendantOfRoot(MenuNode parent) {
-        while (parent != this.player.getVideoSource()) {
+        while (parent != this.player.getMainMenu()) {
             parent = parent.getParent();
             if (parent == null) {
                 return false;

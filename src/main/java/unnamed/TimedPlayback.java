@@ -52,7 +52,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     public void prepare() {
         RegisterStore2.setFlag607(true);
         ServiceLocator.getService().commitPlayback();
-        if (this.host.getVideoSource().isScaled()) {
+        if (this.host.getMainMenu().isScaled()) {
             this.host.restoreViewQuick();
         }
         else {
@@ -75,7 +75,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
 
     @Override
     public void play() {
-        if (this.host.getVideoSource().isScaled()) {
+        if (this.host.getMainMenu().isScaled()) {
             this.host.restoreViewQuick();
         }
         else {
@@ -108,7 +108,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
             this.dispatcher.reset();
         }
         this.host.setBookmarkable(true);
-        this.host.setChapterInfo(this.host.getVideoSource());
+        this.host.setChapterInfo(this.host.getMainMenu());
         if (!this.suppressed) {
             this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
         }
