@@ -1222,7 +1222,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     /**
-     * Skipped while the video source is selected or layout is not done. Keys are enabled only at
+     * Skipped while the main menu is shown or layout is not done. Keys are enabled only at
      * speed 0, and pending actions are cancelled at any other speed. Any speed other than 1 starts
      * the animation, and speed 1 restarts the timer only when focused.
      */

@@ -705,7 +705,7 @@ public class PlaylistController implements Layout
     }
 
     public void showParent(final MenuNode menuNode, final MenuNode menuNode2, final int n) {
-        // With no second node, the video source or subtitle player is passed to hideItem and is
+        // With no second node, the main menu or pop-up menu is passed to hideItem and is
         // not activated. Any other first node must be non-null.
         if (menuNode2 == null && (menuNode == this.player.getMainMenu() || menuNode == this.player.getPopupMenu())) {
             this.hideItem(menuNode, false);
@@ -726,7 +726,7 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * Ignores null. Chapter info is set only for nodes under the video source.
+     * Ignores null. Chapter info is set only for nodes under the main menu.
      */
     public void hideItem(final MenuNode focus, final boolean b) {
         if (focus == null) {
