@@ -314,16 +314,16 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
         int subtitleIndex = ChannelState.getSubtitleStream();
         if (subtitleIndex > 0 && subtitleIndex <= getInfo().getSubtitleStreams().length) {
-            setLevel(subtitleIndex);
+            setSubtitleStream(subtitleIndex);
             // The enabled flag is restored only together with a valid subtitle index.
-            setEnabled(ChannelState.isSubtitleOn());
+            setSubtitleOn(ChannelState.isSubtitleOn());
         }
         super.resume();
         deferred = false;
         player.unschedule(this);
         if (!pauseRank) {
-            player.onTrackChanged(getInfo().getId(), getValue(),
-                    getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
+            player.onTrackChanged(getInfo().getId(), getAudioStream(),
+                    getSubtitleStream(), isSubtitleOn(), getInfo(), System.currentTimeMillis());
         }
     }
 
@@ -337,8 +337,8 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         }
         player.unschedule(this);
         if (!pauseRank) {
-            player.onTrackChanged(getInfo().getId(), getValue(),
-                    getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());
+            player.onTrackChanged(getInfo().getId(), getAudioStream(),
+                    getSubtitleStream(), isSubtitleOn(), getInfo(), System.currentTimeMillis());
         }
 
         if (player.isTitleInList(getInfo().getId())) {
@@ -364,7 +364,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
      */
     public int currentRank() {
         return ((AxIndexItem) getInfo())
-                .indexOf(getAudioStream(getValue()).getLanguage());
+                .indexOf(getAudioStream(getAudioStream()).getLanguage());
     }
 
     private void syncRank() {
@@ -386,7 +386,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         return mediaTime != -1L && mediaTime >= getInfo().getTimestamp();
     }
 
-    public int getValue() {
+    public int getAudioStream() {
         // While active, the live value from Clock2 is stored first, but only if it lies within 1
         // to the audio stream count.
         if (isActive()) {
@@ -395,6 +395,6 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
                 setValue(j);
             }
         }
-        return super.getValue();
+        return super.getAudioStream();
     }
 }

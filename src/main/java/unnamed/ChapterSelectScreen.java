@@ -20,7 +20,7 @@ class ChapterSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. A result of -1 means no action is set.
-		int startIndex = source.getStartIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
+		int startIndex = source.getStartIndex(getInfo().getAudioStreams()[getAudioStream() - 1].getLanguage());
 		if (startIndex != -1)
 		{
 			TitleController playlist = source.getBookmarkAt(startIndex);

@@ -75,9 +75,9 @@ public class DefaultNavigator extends PlaylistController {
 
 		super.selectInitialTrack();
 
-		trackValue = featurePlaylist.getValue();
-		angleCount = featurePlaylist.getLevel();
-		playerEnabled = featurePlaylist.isEnabled();
+		trackValue = featurePlaylist.getAudioStream();
+		angleCount = featurePlaylist.getSubtitleStream();
+		playerEnabled = featurePlaylist.isSubtitleOn();
 		serviceIndex = ServiceLocator.getService().getStoredIndex();
 		serviceCount = ServiceLocator.getService().getStoredLevel();
 		serviceActive = ServiceLocator.getService().isActive();

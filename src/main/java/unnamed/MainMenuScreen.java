@@ -52,12 +52,12 @@ public class MainMenuScreen extends TitleController {
 
 
 	public void pause() {
-		player.onTrackChanged(getInfo().getId(), getValue(), getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());	
+		player.onTrackChanged(getInfo().getId(), getAudioStream(), getSubtitleStream(), isSubtitleOn(), getInfo(), System.currentTimeMillis());	
 		super.pause();		
 	}	
 
 	public void resume() {
-		player.onTrackChanged(getInfo().getId(), getValue(), getLevel(), isEnabled(), getInfo(), System.currentTimeMillis());			
+		player.onTrackChanged(getInfo().getId(), getAudioStream(), getSubtitleStream(), isSubtitleOn(), getInfo(), System.currentTimeMillis());			
 		super.resume();
 	}
 
@@ -65,12 +65,12 @@ public class MainMenuScreen extends TitleController {
 		
 		// Each clock call is skipped when its matching list is empty.
 		if (getInfo().getAudioStreams().length != 0) {
-			Clock2.setAudioStream (getValue());
+			Clock2.setAudioStream (getAudioStream());
 		} 
 
 		if (getInfo().getSubtitleStreams().length != 0) {
-			Clock2.setSubtitleStream (getLevel());
-			Clock2.setSubtitleOn (isEnabled());	
+			Clock2.setSubtitleStream (getSubtitleStream());
+			Clock2.setSubtitleOn (isSubtitleOn());	
 		}	
 				
 	}

@@ -121,7 +121,7 @@ public class PlayerStateItem extends TitleController {
      * While active, each getter copies the live Clock2 value into storage first. When inactive,
      * the stored copy is returned.
      */
-    public int getValue() {
+    public int getAudioStream() {
         if (isActive()) {
             writeAudioStream(Clock2.getAudioStream());
         }
@@ -136,28 +136,28 @@ public class PlayerStateItem extends TitleController {
         }
     }
 
-    public void setLevel(int i) {
+    public void setSubtitleStream(int i) {
         writeSubtitleStream(i);
         if (isActive()) {
             Clock2.setSubtitleStream(readSubtitleStream());
         }
     }
 
-    public int getLevel() {
+    public int getSubtitleStream() {
         if (isActive()) {
             writeSubtitleStream(Clock2.getSubtitleStream());
         }
         return readSubtitleStream();
     }
 
-    public void setEnabled(boolean f) {
+    public void setSubtitleOn(boolean f) {
         writeFlag(f);
         if (isActive()) {
             Clock2.setSubtitleOn(readFlag());
         }
     }
 
-    public boolean isEnabled() {
+    public boolean isSubtitleOn() {
         if (isActive()) {
             writeFlag(Clock2.isSubtitleOn());
         }
@@ -241,7 +241,7 @@ public class PlayerStateItem extends TitleController {
 
     private void initFlagIfUnset(boolean f) {
         if (!readFlag()) {
-            setEnabled(f);
+            setSubtitleOn(f);
         }
     }
 

@@ -76,7 +76,7 @@ public class PlaylistController implements Layout
                 this.playAt((int)this.modeArg);
             }
             else if (this.mode == 4) {
-                this.getMainMovie().getLevel();
+                this.getMainMovie().getSubtitleStream();
             }
             else if (this.mode == 6) {
                 // Throws NullPointerException when no type-5 entry exists; reportMissingPlaylists
@@ -537,10 +537,10 @@ public class PlaylistController implements Layout
             }
         }
         // These two checks are independent, and both can call advance in the same call.
-        if (!this.isCommentaryAudio(value) && (!this.isAnimating() || this.isSubtitleNone(this.featurePlaylist.getLevel()))) {
+        if (!this.isCommentaryAudio(value) && (!this.isAnimating() || this.isSubtitleNone(this.featurePlaylist.getSubtitleStream()))) {
             this.advance(false);
         }
-        if (this.isCommentarySubtitle(this.featurePlaylist.getLevel()) && !this.player.isPlaybackActive()) {
+        if (this.isCommentarySubtitle(this.featurePlaylist.getSubtitleStream()) && !this.player.isPlaybackActive()) {
             this.advance(false);
         }
     }
@@ -598,7 +598,7 @@ public class PlaylistController implements Layout
     }
 
     public int getCurrentIndex() {
-        return this.featurePlaylist.getValue();
+        return this.featurePlaylist.getAudioStream();
     }
 
     /**
@@ -607,8 +607,8 @@ public class PlaylistController implements Layout
      */
     public void jumpTo(final int n) {
         if (n != -1) {
-            this.featurePlaylist.setLevel(n);
-            this.featurePlaylist.setEnabled(true);
+            this.featurePlaylist.setSubtitleStream(n);
+            this.featurePlaylist.setSubtitleOn(true);
             this.syncState();
         }
         else {
@@ -624,7 +624,7 @@ public class PlaylistController implements Layout
             this.syncState();
             return;
         }
-        final Language nameAt = this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
+        final Language nameAt = this.getAudioLanguageAt(this.getFeaturePlaylist().getAudioStream());
         final Language mapAudioTitle = this.player.mapAudioTitle(nameAt);
         if (!this.player.isPlaybackActive()) {
             final int findIndexOf = this.featurePlaylist.findSubgroupIndex(mapAudioTitle);
@@ -645,16 +645,16 @@ public class PlaylistController implements Layout
      * Disabled at level 1 is the state used whenever no target is found.
      */
     private void resetNavigation() {
-        this.getFeaturePlaylist().setEnabled(false);
-        this.getFeaturePlaylist().setLevel(1);
+        this.getFeaturePlaylist().setSubtitleOn(false);
+        this.getFeaturePlaylist().setSubtitleStream(1);
     }
 
     public int getItemCount() {
-        return this.featurePlaylist.getLevel();
+        return this.featurePlaylist.getSubtitleStream();
     }
 
     public boolean isAnimating() {
-        return this.featurePlaylist.isEnabled();
+        return this.featurePlaylist.isSubtitleOn();
     }
 
     /**
@@ -663,9 +663,9 @@ public class PlaylistController implements Layout
      * always saved.
      */
     public void syncState() {
-        final int value = this.featurePlaylist.getValue();
-        final int level = this.featurePlaylist.getLevel();
-        final boolean enabled = this.featurePlaylist.isEnabled();
+        final int value = this.featurePlaylist.getAudioStream();
+        final int level = this.featurePlaylist.getSubtitleStream();
+        final boolean enabled = this.featurePlaylist.isSubtitleOn();
         if (!this.isCommentaryAudio(value)) {
             ServiceLocator.getService().setStoredIndex(value);
         }
@@ -1030,7 +1030,7 @@ public class PlaylistController implements Layout
     }
 
     public Language getCurrentName() {
-        return this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
+        return this.getAudioLanguageAt(this.getFeaturePlaylist().getAudioStream());
     }
 
     /**
@@ -1041,13 +1041,13 @@ public class PlaylistController implements Layout
         if (this.player.isPlaybackActive()) {
             return this.getAudioLanguageAt(ServiceLocator.getService().getStoredIndex());
         }
-        return this.getAudioLanguageAt(this.getFeaturePlaylist().getValue());
+        return this.getAudioLanguageAt(this.getFeaturePlaylist().getAudioStream());
     }
 
     public Language getPlayingName() {
         if (this.player.isPlaybackActive()) {
             return this.getSubtitleLanguageAt(ServiceLocator.getService().getStoredLevel());
         }
-        return this.getSubtitleLanguageAt(this.getFeaturePlaylist().getLevel());
+        return this.getSubtitleLanguageAt(this.getFeaturePlaylist().getSubtitleStream());
     }
 }

@@ -36,7 +36,7 @@ public class SettingsGraphics extends Screen
         apply();
     }
 
-    public int getValue()
+    public int getAudioStream()
     {
         return audioStream;
     }
@@ -46,22 +46,22 @@ public class SettingsGraphics extends Screen
         this.audioStream = value;
     }
 
-    public int getLevel()
+    public int getSubtitleStream()
     {
         return subtitleStream;
     }
 
-    public void setLevel(int value)
+    public void setSubtitleStream(int value)
     {
         subtitleStream = value;
     }
 
-    public boolean isEnabled()
+    public boolean isSubtitleOn()
     {
         return subtitleOn;
     }
 
-    public void setEnabled(boolean enabled)
+    public void setSubtitleOn(boolean enabled)
     {
         this.subtitleOn = enabled;
     }

@@ -110,7 +110,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.host.setBookmarkable(true);
         this.host.setChapterInfo(this.host.getMainMenu());
         if (!this.suppressed) {
-            this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
+            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStream(), this.getSubtitleStream(), this.isSubtitleOn(), this.getInfo(), System.currentTimeMillis());
         }
         super.pause();
     }
@@ -124,7 +124,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         this.host.unschedule(this);
         this.running = false;
         if (!this.suppressed) {
-            this.host.onTrackSelected(this.getInfo().getId(), this.getValue(), this.getLevel(), this.isEnabled(), this.getInfo(), System.currentTimeMillis());
+            this.host.onTrackSelected(this.getInfo().getId(), this.getAudioStream(), this.getSubtitleStream(), this.isSubtitleOn(), this.getInfo(), System.currentTimeMillis());
         }
         // Errors from stopping audio are swallowed so that the steps below still run.
         try {
@@ -166,7 +166,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         super.setVolume(index);
     }
 
-    public int getValue() {
+    public int getAudioStream() {
         if (this.isActive()) {
             final int audioStream = Clock2.getAudioStream();
             if (audioStream > 0 && audioStream <= this.host.getTitleCount()) {
@@ -191,7 +191,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
         super.selectTrack(trackIndex, resetSubtitles);
     }
 
-    public int getLevel() {
+    public int getSubtitleStream() {
         if (this.isActive()) {
             final int subtitleStream = Clock2.getSubtitleStream();
             if (subtitleStream > 0 && subtitleStream <= this.host.getChapterTotal()) {
@@ -240,7 +240,7 @@ public class TimedPlayback extends PlayerStateItem implements Updatable {
     @Override
     public void update() {
         if (!this.suppressed) {
-            this.switchToRequestedPlaylist(this.getValue());
+            this.switchToRequestedPlaylist(this.getAudioStream());
             this.host.schedule(1000L, this);
         }
     }

@@ -584,12 +584,12 @@ public class TitleController extends SettingsGraphics {
 	 */
 	protected void apply() {
 		if (this.info.getAudioStreams().length > 0) {
-			Clock2.setAudioStream(this.getValue());
+			Clock2.setAudioStream(this.getAudioStream());
 		}
 		if (this.info.getSubtitleStreams().length > 0) {
 			Clock2.setSubtitleMode(false);
-			Clock2.setSubtitleStream(this.getLevel());
-			Clock2.setSubtitleOn(this.isEnabled());
+			Clock2.setSubtitleStream(this.getSubtitleStream());
+			Clock2.setSubtitleOn(this.isSubtitleOn());
 		}
 		if (this.getAngle() > 0) {
 			this.setAngle(this.getAngle());

@@ -20,7 +20,7 @@ class TitleSelectScreen extends BranchingPlaylistItem
 	public void pause()
 	{
 		// The track index is 1-based. When no default index is found, no action is set.
-		int bookmarkIndex = source.getDefaultIndex(getInfo().getAudioStreams()[getValue() - 1].getLanguage());
+		int bookmarkIndex = source.getDefaultIndex(getInfo().getAudioStreams()[getAudioStream() - 1].getLanguage());
 		if (bookmarkIndex != -1)
 		{
 			TitleController playlist = source.getBookmarkAt(bookmarkIndex);
