@@ -75,8 +75,8 @@ public class MainMenuScreen extends TitleController {
 				
 	}
 
-	protected void refreshKeyHandler() {
-		super.refreshKeyHandler();
+	protected void refreshClearTimer() {
+		super.refreshClearTimer();
 	}	
 
 	public void processKeyPressed(KeyEvent input) {

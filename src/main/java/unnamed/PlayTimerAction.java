@@ -16,7 +16,7 @@ class PlayTimerAction implements Updatable
         // removed.
         if(!player.getHost().hasFocus())
         {
-            player.addKeyHandler();
+            player.scheduleClearTimer();
             player.getHost().removeControl(player);
         }
     }

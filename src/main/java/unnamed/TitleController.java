@@ -206,7 +206,7 @@ public class TitleController extends SettingsGraphics {
 			// Timers are removed and the saved state is reset before host control is released.
 			this.removeTasks();
 			this.resetState();
-			this.removeKeyHandler();
+			this.cancelClearTimer();
 			this.host.suspendControl();
 			this.host.release2();
 			if (this.host.getDiscAction() != null) {
@@ -259,7 +259,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	public void setVolume(final int index) {
-		this.refreshKeyHandler();
+		this.refreshClearTimer();
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onScroll(index);
 		}
@@ -272,7 +272,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	public void selectTrack(final int index, final boolean flag) {
-		this.refreshKeyHandler();
+		this.refreshClearTimer();
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onToggle(index, flag);
 		}
@@ -297,7 +297,7 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	public void onChapterChanged(final int index) {
-		this.refreshKeyHandler();
+		this.refreshClearTimer();
 		if (this.host.getFocusedItem() != null) {
 			this.host.getFocusedItem().onChapterChanged(index);
 		}
@@ -326,7 +326,7 @@ public class TitleController extends SettingsGraphics {
 	public void resume() {
 		this.removeTasks();
 		this.saveTimestamp();
-		this.removeKeyHandler();
+		this.cancelClearTimer();
 		if (this.host.getDiscAction() != null) {
 			this.host.getDiscAction().resume();
 		}
@@ -360,7 +360,7 @@ public class TitleController extends SettingsGraphics {
 	 * controller handles only keys the overlay left unconsumed.
 	 */
 	public void onKeyPressed(final KeyEvent evt) {
-		this.refreshKeyHandler();
+		this.refreshClearTimer();
 		if (this.overlay != null) {
 			this.overlay.onKeyDown(evt);
 		}
@@ -539,30 +539,30 @@ public class TitleController extends SettingsGraphics {
 	}
 
 	protected void releaseFocus() {
-		this.removeKeyHandler();
+		this.cancelClearTimer();
 		this.host.attachControl(this);
 	}
 
 	public void requestFocus() {
-		this.addKeyHandler();
+		this.scheduleClearTimer();
 		this.host.removeControl(this);
 	}
 
 	/**
-	 * clearTask runs clearDelay ms after scheduling; refreshKeyHandler reschedules it only while it
+	 * clearTask runs clearDelay ms after scheduling; refreshClearTimer reschedules it only while it
 	 * is still pending.
 	 */
-	public void addKeyHandler() {
+	public void scheduleClearTimer() {
 		this.host.schedule(this.clearDelay, this.clearTask);
 	}
 
-	public void removeKeyHandler() {
+	public void cancelClearTimer() {
 		this.host.unschedule(this.clearTask);
 	}
 
-	protected void refreshKeyHandler() {
+	protected void refreshClearTimer() {
 		if (this.host.isScheduled(this.clearTask)) {
-			this.addKeyHandler();
+			this.scheduleClearTimer();
 		}
 	}
 
