@@ -12,7 +12,7 @@ class PlayTimerAction implements Updatable
 
     public void update()
     {
-        // Acts only when the owner lacks focus. The key handler is added before the control is
+        // Acts only when the owner lacks focus. The clear timer is scheduled before the control is
         // removed.
         if(!player.getHost().hasFocus())
         {
