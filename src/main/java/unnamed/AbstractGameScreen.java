@@ -274,7 +274,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         }
     }
 
-    public void showBottomPanel() {
+    public void showBackArrow() {
         if (this.backArrow != null) {
             this.queueShow(this.backArrow);
         }

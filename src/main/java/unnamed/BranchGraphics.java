@@ -30,7 +30,7 @@ public class BranchGraphics extends AngleAwareTrack
         // back first when the previous overlay is not in the current group.
         if(getSelected() == 0)
         {
-            screen.showBottomPanel();
+            screen.showBackArrow();
             super.onLeft();
         } else
         if(!groups[screen.getFocusIndex()].hasChild(overlays[getSelected() - 1]))

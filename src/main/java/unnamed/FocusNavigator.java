@@ -21,11 +21,11 @@ public class FocusNavigator extends ScaledFieldBase
 
   public void onLeft()
   {
-    // At index 0 there is no previous label, so the bottom panel is shown and the base class
+    // At index 0 there is no previous label, so the back arrow is shown and the base class
     // handles the move.
     if (getSelected() == 0)
     {
-      model.showBottomPanel();
+      model.showBackArrow();
 
       super.onLeft();
       return;

@@ -43,7 +43,7 @@ public abstract class NavigableGroup extends MenuItem
 		//if selecting the left most button and it has a child
 		if (getSelected() == 0 && getParent() != null)
 		{
-            parentMenu.showBottomPanel();
+            parentMenu.showBackArrow();
 
 			super.onLeft();
 		}
