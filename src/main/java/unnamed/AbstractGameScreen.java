@@ -205,12 +205,12 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     }
 
     /**
-     * The mode value is passed to setZOrder, the opacity.
+     * The mode value is passed to setAlpha, the opacity.
      */
     public static void setAllMode(Overlayable[] controls, int mode) {
         int i = 0;
         while (i < controls.length) {
-            controls[i].setZOrder(mode);
+            controls[i].setAlpha(mode);
             ++i;
         }
     }
@@ -222,27 +222,27 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     public void setAllLevel(int focusIndex, int volume) {
         int i = 0;
         while (i < this.slots.length) {
-            this.slots[i].setZOrder(volume);
+            this.slots[i].setAlpha(volume);
             ++i;
         }
         if (this.extras != null) {
             i = 0;
             while (i < this.extras.length) {
-                this.extras[i].setZOrder(volume);
+                this.extras[i].setAlpha(volume);
                 ++i;
             }
         }
         if (this.overlay != null) {
-            this.overlay.setZOrder(volume);
+            this.overlay.setAlpha(volume);
         }
         if (this.backArrow != null) {
-            this.backArrow.setZOrder(volume);
+            this.backArrow.setAlpha(volume);
         }
         if (this.prevArrow != null) {
-            this.prevArrow.setZOrder(volume);
+            this.prevArrow.setAlpha(volume);
         }
         if (this.nextArrow != null) {
-            this.nextArrow.setZOrder(volume);
+            this.nextArrow.setAlpha(volume);
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
             // ButtonPairLayout and BaseLayout screens.
             if (musicTrack != null && !musicTrack.isShowing() && !(this instanceof ButtonPairLayout) && !(this instanceof BaseLayout)) {
                 musicTrack.setActive(true);
-                musicTrack.setZOrder(100);
+                musicTrack.setAlpha(100);
             }
 
             if (this.getSelectedSession().getAudioPlayer() != null) {
@@ -410,7 +410,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         // Music fades in only while it is not yet visible. Its alpha is zeroed before its group
         // joins the sequence.
         if (this.shouldPlayMusic()) {
-            musicTrack.setZOrder(0);
+            musicTrack.setAlpha(0);
             drawer.addTarget(musicGroup, 0);
         }
         if (this.allPanels != null) {

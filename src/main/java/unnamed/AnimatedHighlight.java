@@ -91,19 +91,19 @@ public class AnimatedHighlight extends ScalableSprite implements Animatable
    }
 
    /**
-    * Overwrites every frame's z-order in the array passed to the constructor, so later frame
+    * Overwrites every frame's opacity in the array passed to the constructor, so later frame
     * changes keep this value.
     */
-   public void setZOrder(int zIndex)
+   public void setAlpha(int alpha)
    {
       for (int i = 0,
               count = alphas.length;
            i < count;
            i++)
       {
-         alphas[i] = zIndex;
+         alphas[i] = alpha;
       }
-      super.setZOrder(zIndex);
+      super.setAlpha(alpha);
    }
 
    private void moveToFrame(int index)
@@ -119,7 +119,7 @@ public class AnimatedHighlight extends ScalableSprite implements Animatable
          previousOriginY + offsetsY[index],
          widths[index],
          heights[index]);
-      super.setZOrder(alphas[index]);
+      super.setAlpha(alphas[index]);
    }
 
    protected static int[] filledArray(

@@ -20,14 +20,14 @@ public abstract class BaseLayout extends AbstractGameScreen {
 		// 1100).
 		background =
 			new ColorBox(slots[0], -20, -20, 1960, 1120, Color.black, 12);
-		background.setZOrder(70);
+		background.setAlpha(70);
 		background.setActive(true);
 	}
 
 	public void onPrepareIndex(int changeIndex) {
 		super.onPrepareIndex(changeIndex);
 		// After any index change the backdrop drops from alpha 70 to 50.
-		background.setZOrder(50);
+		background.setAlpha(50);
 	}
 
 	public void initialize() {

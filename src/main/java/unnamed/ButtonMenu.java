@@ -41,15 +41,15 @@ public class ButtonMenu extends SelectableList {
     }
 
     public void resetButtons() {
-        // Everything shares z-order 100. highlight, titleLabel and indicator must be set before
+        // Everything is set to full opacity, 100. highlight, titleLabel and indicator must be set before
         // this runs.
-        frameSlots[0].setZOrder(100);
+        frameSlots[0].setAlpha(100);
         for (int i = 0; i < buttonGroups.length; i++) {
-            buttonGroups[i].setZOrder(100);
+            buttonGroups[i].setAlpha(100);
         }
-        highlight.setZOrder(100);
-        titleLabel.setZOrder(100);
-        this.indicator.setZOrder(100);
+        highlight.setAlpha(100);
+        titleLabel.setAlpha(100);
+        this.indicator.setAlpha(100);
     }
 
     public void select(int index) {

@@ -26,12 +26,12 @@ public class GroupWidget extends DrawableGroup {
     }
 
     /**
-     * The z-order is forwarded unchanged to every child.
+     * The opacity is forwarded unchanged to every child.
      */
-    public void setZOrder(int z) {
+    public void setAlpha(int alpha) {
         int size = children.size();
         for (int i = 0; i < size; i++) {
-            ((Overlayable) children.get(i)).setZOrder(z);
+            ((Overlayable) children.get(i)).setAlpha(alpha);
         }
     }
 

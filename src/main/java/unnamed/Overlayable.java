@@ -17,7 +17,7 @@ public interface Overlayable {
 
     int getZOrder();
 
-    void setZOrder(int value);
+    void setAlpha(int value);
 
     int getX();
 

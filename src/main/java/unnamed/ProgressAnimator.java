@@ -20,17 +20,17 @@ public class ProgressAnimator extends RepeatingAction {
     }
 
     public void onStart() {
-        target.setZOrder(levels[0]);
+        target.setAlpha(levels[0]);
         target.setPosition(positions[0], target.getY());
     }
 
     public void showFrame(int idx) {
-        target.setZOrder(levels[idx]);
+        target.setAlpha(levels[idx]);
         target.setPosition(positions[idx], target.getY());
     }
 
     public void onFinish() {
-        target.setZOrder(levels[levels.length - 1]);
+        target.setAlpha(levels[levels.length - 1]);
         target.setPosition(positions[positions.length - 1], target.getY());
     }
 

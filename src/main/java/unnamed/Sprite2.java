@@ -91,7 +91,7 @@ public abstract class Sprite2 implements Overlayable {
     /**
      * Sets the opacity percentage, not the layer. An unchanged value skips invalidate.
      */
-    public void setZOrder(int value){
+    public void setAlpha(int value){
         if(this.alpha == value){
             return;
         }

@@ -28,7 +28,7 @@ public class VolumeSliderControl extends RepeatingAction {
             level = 100 - level;
         }
         for (int i = 0; i < targets.length; i++) {
-            targets[i].setZOrder(level);
+            targets[i].setAlpha(level);
         }
     }
 }
