@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Playback panel built in frameSlots[0]. buildLayout must set secondaryButton, because initialize
+ * Playback panel built in frameSlots[0]. buildLayout must set titleRing, because initialize
  * and showOption call it.
  */
 public abstract class ButtonPanelBase extends ButtonMenu
@@ -15,7 +15,7 @@ public abstract class ButtonPanelBase extends ButtonMenu
 
 
 
-    protected IconRing secondaryButton;
+    protected IconRing titleRing;
 
 
 
@@ -99,20 +99,20 @@ public abstract class ButtonPanelBase extends ButtonMenu
         thumbnailRing.setActive(true);
 
 
-        secondaryButton.setActive(true);
+        titleRing.setActive(true);
 
     }
 
 
     /**
-     * Keeps the thumbnail ring and secondaryButton on the same option index as the base menu.
+     * Keeps the thumbnail ring and titleRing on the same option index as the base menu.
      */
     protected void showOption(int index)
     {
         super.showOption(index);
         thumbnailRing.setFrame(index);
 
-        secondaryButton.setFrame(index);
+        titleRing.setFrame(index);
     }
 
 
