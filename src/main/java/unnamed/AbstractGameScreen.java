@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Base for a screen that pages through slots, with prev and next arrows, an optional back arrow
- * and one fade group per slot. The music track and its fade group are static and shared by every
+ * and one fade group per slot. The main menu panel and its fade group are static and shared by every
  * screen.
  */
 public abstract class AbstractGameScreen extends MenuButtonGroup {
@@ -19,7 +19,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
     protected ScalableSprite overlay;
     protected ScalableSprite[] extras;
-    protected static ScalableSprite musicTrack;
+    protected static ScalableSprite mainMenuPanel;
 
     protected int[][] positions;
     protected int[][] sizes;
@@ -137,8 +137,8 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
             this.overlayGroup = new VolumeSliderControl(this.overlay, 10);
         }
         // The music group is shared by all screens and built only once
-        if (musicGroup == null && musicTrack != null) {
-            musicGroup = new VolumeSliderControl(musicTrack, 10);
+        if (musicGroup == null && mainMenuPanel != null) {
+            musicGroup = new VolumeSliderControl(mainMenuPanel, 10);
         }
     }
 
@@ -362,11 +362,11 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.isInitialized()) {
             this.animateIn(focusIndex);
         } else {
-            // On the uninitialised pass the music track is shown at full alpha, except on
+            // On the uninitialised pass the main menu panel is shown at full alpha, except on
             // ButtonPairLayout and BaseLayout screens.
-            if (musicTrack != null && !musicTrack.isShowing() && !(this instanceof ButtonPairLayout) && !(this instanceof BaseLayout)) {
-                musicTrack.setActive(true);
-                musicTrack.setAlpha(100);
+            if (mainMenuPanel != null && !mainMenuPanel.isShowing() && !(this instanceof ButtonPairLayout) && !(this instanceof BaseLayout)) {
+                mainMenuPanel.setActive(true);
+                mainMenuPanel.setAlpha(100);
             }
 
             if (this.getSelectedSession().getAudioPlayer() != null) {
@@ -388,8 +388,8 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
         if (this.isInitialized()) {
             this.animateOut(focusIndex);
-        } else if (musicTrack != null) {
-            musicTrack.setActive(false);
+        } else if (mainMenuPanel != null) {
+            mainMenuPanel.setActive(false);
         }
         // The slot is made inactive only after the parent has been told. This is the reverse of
         // select, which activates the slot first.
@@ -407,10 +407,10 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         int displayIndex = resolvedFocus == -1 ? 0 : resolvedFocus;
         drawer.addTarget(this.slotGroups[displayIndex], 0);
 
-        // Music fades in only while it is not yet visible. Its alpha is zeroed before its group
+        // The main menu panel fades in only while it is not yet visible. Its alpha is zeroed before its group
         // joins the sequence.
         if (this.shouldPlayMusic()) {
-            musicTrack.setAlpha(0);
+            mainMenuPanel.setAlpha(0);
             drawer.addTarget(musicGroup, 0);
         }
         if (this.allPanels != null) {
@@ -451,7 +451,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     }
 
     protected boolean shouldPlayMusic() {
-        return musicTrack != null && !musicTrack.isShowing()
+        return mainMenuPanel != null && !mainMenuPanel.isShowing()
                 && (session.isLayoutDone()
                 || session.getOverlay().isActive());
     }

@@ -27,7 +27,7 @@ public class ChapterMenuLayout extends DualStateScreen
    protected void buildLayouts()
    {
       // This writes a static field, so the last layout built wins.
-      AbstractGameScreen.musicTrack = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
+      AbstractGameScreen.mainMenuPanel = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
    }
 
    protected int[][] normalPositions()

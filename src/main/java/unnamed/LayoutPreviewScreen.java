@@ -53,7 +53,7 @@ public class LayoutPreviewScreen extends DualStateScreen {
 	}
 
 	protected void buildLayouts() {
-		AbstractGameScreen.musicTrack = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
+		AbstractGameScreen.mainMenuPanel = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
 	}
 
 	protected int[][] normalPositions() {

@@ -50,7 +50,7 @@ public class MainBarLayout extends DualStateScreen {
 	}
 
 	protected void buildLayouts() {
-		AbstractGameScreen.musicTrack = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
+		AbstractGameScreen.mainMenuPanel = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
 	}
 
 	protected int[][] normalPositions() {

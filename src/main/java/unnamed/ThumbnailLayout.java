@@ -24,7 +24,7 @@ public class ThumbnailLayout extends DualStateScreen {
     protected void buildLayouts() {
         // This assigns a static field, so the last screen to create a background replaces it for
         // every screen.
-        AbstractGameScreen.musicTrack = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
+        AbstractGameScreen.mainMenuPanel = new ScalableSprite(PlaylistController.sharedEngine, ImageAtlas.mmPanel, 186, 852, -1);
     }
 
     /**
