@@ -36,7 +36,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
     protected VolumeSliderControl nextGroup;
     protected VolumeSliderControl overlayGroup;
     protected VolumeSliderControl[] slotGroups;
-    protected static VolumeSliderControl musicGroup;
+    protected static VolumeSliderControl mainMenuPanelFade;
 
     /**
      * One static sequence collects the fade targets. animateIn and animateOut enqueue it and then
@@ -136,9 +136,9 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         if (this.overlay != null) {
             this.overlayGroup = new VolumeSliderControl(this.overlay, 10);
         }
-        // The music group is shared by all screens and built only once
-        if (musicGroup == null && mainMenuPanel != null) {
-            musicGroup = new VolumeSliderControl(mainMenuPanel, 10);
+        // The main menu panel fade is shared by all screens and built only once
+        if (mainMenuPanelFade == null && mainMenuPanel != null) {
+            mainMenuPanelFade = new VolumeSliderControl(mainMenuPanel, 10);
         }
     }
 
@@ -409,9 +409,9 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
 
         // The main menu panel fades in only while it is not yet visible. Its alpha is zeroed before its group
         // joins the sequence.
-        if (this.shouldPlayMusic()) {
+        if (this.shouldFadeInMainMenuPanel()) {
             mainMenuPanel.setAlpha(0);
-            drawer.addTarget(musicGroup, 0);
+            drawer.addTarget(mainMenuPanelFade, 0);
         }
         if (this.allPanels != null) {
             drawer.addTarget(this.allPanels, 0);
@@ -450,7 +450,7 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         drawer.clear();
     }
 
-    protected boolean shouldPlayMusic() {
+    protected boolean shouldFadeInMainMenuPanel() {
         return mainMenuPanel != null && !mainMenuPanel.isShowing()
                 && (session.isLayoutDone()
                 || session.getOverlay().isActive());
