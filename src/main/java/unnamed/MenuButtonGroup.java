@@ -55,9 +55,9 @@ public abstract class MenuButtonGroup {
 	}
 
 	public void select(int buttonIdx) {
-		// Because of short-circuiting, the cast runs only when the session is active, and then
-		// owner.owner must be a BaseScreen2. ready is fixed before the hooks run.
-		boolean ready = isSessionActive() && ((BaseScreen2) owner.owner).isLayoutDone();
+		// Because of short-circuiting, isLayoutDone is asked only when the session is active. ready
+		// is fixed before the hooks run.
+		boolean ready = isSessionActive() && owner.owner.isLayoutDone();
 
 		if (isSessionActive()) {
 			onShowing(ready);

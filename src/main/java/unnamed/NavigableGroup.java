@@ -89,8 +89,7 @@ public abstract class NavigableGroup extends MenuItem
 	{
 		MenuItem currentItem = (MenuItem) getParent();
 
-		// owner must be a BaseScreen2.
 		if (currentItem != null)
-		    ((BaseScreen2)owner).refocus();
+		    owner.refocus();
 	}
 }

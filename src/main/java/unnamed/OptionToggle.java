@@ -27,13 +27,13 @@ public class OptionToggle extends MenuItem {
                 if (owner instanceof OptionScreen) {
                     RegisterStore2.setFlag634();
                     ((OptionScreen)owner).setVariant(1);
-                    ((DefaultNavigator)((BaseScreen2)owner).getLayout()).resetNavigation();
+                    ((DefaultNavigator)owner.getLayout()).resetNavigation();
                 }
                 owner.handleMenuKey();
                 break;
 
             case 3:
-                owner.setFocus((MenuNode)null);
+                owner.setFocus(null);
                 break;
 
             default:

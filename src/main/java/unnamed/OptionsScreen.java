@@ -13,9 +13,9 @@ public class OptionsScreen extends NavigableGroup
       {
          case 0:
             // Focus is cleared once layout is done. Before that, the menu key is handled instead.
-            if (((BaseScreen2)owner).isLayoutDone())
+            if (owner.isLayoutDone())
             {
-               owner.setFocus((MenuNode)null);
+               owner.setFocus(null);
             }
             else
             {
