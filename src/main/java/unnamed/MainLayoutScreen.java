@@ -2,7 +2,7 @@ package unnamed;
 
 public class MainLayoutScreen extends BasePanel {
     protected void setupComponents() {
-        // Mode 2 is fixed for this screen.
+        // Two slots, one for each group of buttons.
         createSlots(2);
     }
 
@@ -55,7 +55,7 @@ public class MainLayoutScreen extends BasePanel {
                 {820, 909}, {1055, 900}
         };
         // Buttons 0-4 go to slots[0] and 5-7 to slots[1]. This order must match positions and
-        // labelPositions index for index.
+        // markerPositions index for index.
         slotButtons = new IconRing[]{
                 new IconRing(slots[0], subtitleOffSprites, positions[0][0], positions[0][1], 2),
                 new IconRing(slots[0], enSdhSprites, positions[1][0], positions[1][1], 2),
@@ -67,7 +67,7 @@ public class MainLayoutScreen extends BasePanel {
                 new IconRing(slots[1], roSprites, positions[7][0], positions[7][1], 2),
         };
 
-        // One label position per button, eight in all, in button order.
+        // One marker position per button, eight in all, in button order.
         markerPositions = new int[][]{
                 {594, 897}, {907, 895}, {1212, 914}, {1400, 914}, {1566, 914},
                 {588, 914}, {804, 914}, {1038, 914}

@@ -54,7 +54,7 @@ public class MainMenuLayout3 extends BasePanel {
             ButtonAtlas2.aud08RoSelected,
             ButtonAtlas2.aud08RoActive
         };
-        // Indexed in parallel with slotButtons and selectedPositions. Entries 0-3 are the top row
+        // Indexed in parallel with slotButtons and markerPositions. Entries 0-3 are the top row
         // and 4-7 the bottom row.
         positions = new int[][] {
             {570, 887},
@@ -78,7 +78,7 @@ public class MainMenuLayout3 extends BasePanel {
             new IconRing(slots[1], grkSprites, positions[6][0], positions[6][1], 2),
             new IconRing(slots[1], roSprites, positions[7][0], positions[7][1], 2)
         };
-        // Focused positions, in the same order as positions. Every entry uses y 895, against
+        // Marker positions, in the same order as positions. Every entry uses y 895, against
         // 881-887 in positions.
         markerPositions = new int[][] {
             {554, 895},

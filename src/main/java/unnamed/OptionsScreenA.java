@@ -4,7 +4,7 @@ public class OptionsScreenA extends BasePanel
 {
   protected void setupComponents()
   {
-    // Initial focus goes to index 2.
+    // Two slots, one for each row of buttons.
     createSlots(2);
   }
 
@@ -30,7 +30,7 @@ public class OptionsScreenA extends BasePanel
 
     Sprite[] opt7 = { ButtonAtlas2.sub07RoNormal, ButtonAtlas2.sub07RoSelected, ButtonAtlas2.sub07RoActive };
 
-    // Row i holds button i's x,y. positions, buttons and hoverPositions must all keep eight
+    // Row i holds button i's x,y. positions, slotButtons and markerPositions must all keep eight
     // entries in the same order.
     positions = new int[][] { { 593, 895 }, { 764, 887 }, { 1185, 906 }, { 1373, 900 }, { 1538, 906 }, { 604, 909 }, { 820, 909 }, { 1055, 900 } };
 
@@ -38,7 +38,7 @@ public class OptionsScreenA extends BasePanel
     // for the second layer.
     slotButtons = new IconRing[] { new IconRing(slots[0], opt0, positions[0][0], positions[0][1], 2), new IconRing(slots[0], opt1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], opt2, positions[2][0], positions[2][1], 2), new IconRing(slots[0], opt3, positions[3][0], positions[3][1], 2), new IconRing(slots[0], opt4, positions[4][0], positions[4][1], 2), new IconRing(slots[1], opt5, positions[5][0], positions[5][1], 2), new IconRing(slots[1], opt6, positions[6][0], positions[6][1], 2), new IconRing(slots[1], opt7, positions[7][0], positions[7][1], 2) };
 
-    // Hover positions shift each button, for example button 1 moves from (764,887) to (864,895).
+    // Each marker sits apart from its button, for example (864,895) for button 1 at (764,887).
     markerPositions = new int[][] { { 592, 901 }, { 864, 895 }, { 1169, 914 }, { 1357, 914 }, { 1523, 914 }, { 588, 914 }, { 804, 914 }, { 1038, 914 } };
   }
 }

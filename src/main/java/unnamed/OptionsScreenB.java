@@ -4,7 +4,7 @@ public class OptionsScreenB extends BasePanel
 {
   protected void setupComponents()
   {
-    // Initial focus goes to index 2.
+    // Two slots, one for each row of buttons.
     createSlots(2);
   }
 
@@ -29,7 +29,7 @@ public class OptionsScreenB extends BasePanel
 
     Sprite[] opt7 = { ButtonAtlas2.aud08RoNormal, ButtonAtlas2.aud08RoSelected, ButtonAtlas2.aud08RoActive };
 
-    // Row i holds button i's x,y. positions, buttons and hoverPositions must all keep eight
+    // Row i holds button i's x,y. positions, slotButtons and markerPositions must all keep eight
     // entries in the same order.
     positions = new int[][] { { 570, 887 }, { 854, 887 }, { 1139, 887 }, { 1419, 881 }, { 565, 887 }, { 852, 885 }, { 1087, 887 }, { 1380, 881 } };
 
@@ -37,7 +37,7 @@ public class OptionsScreenB extends BasePanel
     // for the second layer.
     slotButtons = new IconRing[] { new IconRing(slots[0], opt0, positions[0][0], positions[0][1], 2), new IconRing(slots[0], opt1, positions[1][0], positions[1][1], 2), new IconRing(slots[0], opt2, positions[2][0], positions[2][1], 2), new IconRing(slots[0], opt3, positions[3][0], positions[3][1], 2), new IconRing(slots[1], opt4, positions[4][0], positions[4][1], 2), new IconRing(slots[1], opt5, positions[5][0], positions[5][1], 2), new IconRing(slots[1], opt6, positions[6][0], positions[6][1], 2), new IconRing(slots[1], opt7, positions[7][0], positions[7][1], 2) };
 
-    // Every hover position uses y 895, whatever each button's default y is.
+    // Every marker position uses y 895, whatever each button's default y is.
     markerPositions = new int[][] { { 554, 895 }, { 882, 895 }, { 1150, 895 }, { 1435, 895 }, { 574, 895 }, { 840, 895 }, { 1071, 895 }, { 1382, 895 } };
   }
 }
