@@ -8,7 +8,7 @@ public abstract class NavigableGroup extends MenuItem
     protected AbstractGameScreen parentMenu;
     protected int columnCount;
     protected DrawableGroup[] itemArray;
-    protected Overlayable[] lockArray;
+    protected Overlayable[] buttons;
     
     public NavigableGroup(BaseDiscXlet xlet, MenuItem parentItem, MenuButtonGroup menu, int selection)
     {
@@ -20,7 +20,7 @@ public abstract class NavigableGroup extends MenuItem
         columnCount = parentMenu.getFocusableCount();
 
         itemArray = parentMenu.getItems();
-        lockArray = parentMenu.getButtons();
+        buttons = parentMenu.getButtons();
     }
     
     public void deactivate()
@@ -49,7 +49,7 @@ public abstract class NavigableGroup extends MenuItem
 		}
 		//if there are multiple groups and the previous button is not on the focused panel (the
 		//first button has none: up wraps to the last)
-		else if (columnCount > 1 && getSelected() > 0 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() - 1]))
+		else if (columnCount > 1 && getSelected() > 0 && !itemArray[parentMenu.getFocusIndex()].hasChild(buttons[getSelected() - 1]))
 		{
 			((AbstractGameScreen) itemModel).showPrevPanel();
 			// The panel switches before the move so the previous button is visible when it takes
@@ -66,7 +66,7 @@ public abstract class NavigableGroup extends MenuItem
 	public void onRight()
 	{
 		//if there are multiple groups, the focused panel is not the last one and the next button is not on it
-		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(lockArray[getSelected() + 1]))
+		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(buttons[getSelected() + 1]))
 		{
 			((AbstractGameScreen) itemModel).showNextPanel();
 		}
@@ -79,17 +79,17 @@ public abstract class NavigableGroup extends MenuItem
 	public void onUp()
 	{
 		// Up confirms the selected child, if there is one.
-		MenuItem currentItem = getChild(getSelected());
+		MenuItem childItem = getChild(getSelected());
 
-		if (currentItem != null)
+		if (childItem != null)
 			confirm();
 	}
 
 	public void onDown()
 	{
-		MenuItem currentItem = (MenuItem) getParent();
+		MenuItem parentItem = (MenuItem) getParent();
 
-		if (currentItem != null)
+		if (parentItem != null)
 		    owner.refocus();
 	}
 }
