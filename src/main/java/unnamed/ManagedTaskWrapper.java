@@ -6,10 +6,10 @@ package unnamed;
 class ManagedTaskWrapper extends ResumeFeatureMenuGraphics
 {
 
-    private final ScreenFactory2 owner2;
+    private final ScreenFactory2 factory;
     ManagedTaskWrapper(ScreenFactory2 factory, BaseDiscXlet host, MenuButtonGroup hdList, MenuButtonGroup sdList) {
         super(host, hdList, sdList);
-        owner2 = factory;
+        this.factory = factory;
     }
 
     public void onDown()

@@ -39,7 +39,7 @@ public class PanningPlayer implements ControllerListener {
 				this.startNow();
 			}
 			else {
-				this.prefetch2();
+				this.prefetch();
 			}
 		}
 		catch (Exception e) {
@@ -81,7 +81,7 @@ public class PanningPlayer implements ControllerListener {
 		}
 	}
 
-	private void prefetch2() {
+	private void prefetch() {
 		if (this.player == null) {
 			return;
 		}
