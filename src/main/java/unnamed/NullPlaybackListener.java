@@ -20,19 +20,19 @@ public class NullPlaybackListener implements PlayerControl
    {
    }
 
-   public void seekTo(int index)
+   public void seekTo(int position)
    {
    }
 
-   public void setSpeed(int index)
+   public void setSpeed(int speed)
    {
    }
 
-   public void setVolume(int index)
+   public void setVolume(int volume)
    {
    }
 
-   public void selectTrack(int group, boolean track)
+   public void selectTrack(int trackId, boolean enable)
    {
    }
 
@@ -40,7 +40,7 @@ public class NullPlaybackListener implements PlayerControl
    {
    }
 
-   public void selectAudio(int index)
+   public void selectAudio(int trackId)
    {
    }
 
