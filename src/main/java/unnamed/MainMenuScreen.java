@@ -13,28 +13,28 @@ public class MainMenuScreen extends TitleController {
 	}
 	
 	public void prepare() {
-		int index = IndexResolver.findPlayIndex(getInfo(), this.player.resolveAudioTitle(this.player.getCurrentTitle(), getInfo().getAudioStreams()), MenuCategory.NORMAL, -1);
+		int audioStream = IndexResolver.findPlayIndex(getInfo(), this.player.resolveAudioTitle(this.player.getCurrentTitle(), getInfo().getAudioStreams()), MenuCategory.NORMAL, -1);
 
 		// When the current title has no match, stream 1 is used.
-		if (index == -1) {
-			index = 1;
+		if (audioStream == -1) {
+			audioStream = 1;
 		}
 
-		boolean selected = true;
-		int offset = IndexResolver.findGroupIndex(getInfo(), this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
+		boolean subtitleOn = true;
+		int subtitleStream = IndexResolver.findGroupIndex(getInfo(), this.player.mapAudioTitle(this.player.getCurrentTitle()), MenuCategory.NORMAL, -1);
 		
-		if (offset == -1) {
-			// The second lookup uses the flags of the audio stream chosen above.
-			offset = IndexResolver.findSubgroupIndex(getInfo(), this.player.mapAudioTitle(getAudioStream(index).getLanguage()));
+		if (subtitleStream == -1) {
+			// The second lookup uses the language of the audio stream chosen above.
+			subtitleStream = IndexResolver.findSubgroupIndex(getInfo(), this.player.mapAudioTitle(getAudioStream(audioStream).getLanguage()));
 		}
 		
-		// Both lookups failed, so 1 is used but recorded as not selected.
-		if (offset == -1) {			
-            offset = 1;
-			selected = false;
+		// Both lookups failed, so subtitle stream 1 is used with subtitles off.
+		if (subtitleStream == -1) {			
+            subtitleStream = 1;
+			subtitleOn = false;
 		}
 
-		set(index, offset, selected);
+		set(audioStream, subtitleStream, subtitleOn);
 		super.prepare();
 
 		if (getInfo().isMain()) {
