@@ -66,7 +66,7 @@ public class UnboundRemoteListener implements UnboundRemote {
         xlet.running = false;
         xlet.setMenuRequested(false);
 
-        // When no overlay is shown, title 0 is reported as started.
+        // When the wrong-disc notice is not shown, title 0 is reported as started.
         if (BaseXlet.wrongDiscNotice != null && xlet.isOverlayShown(BaseXlet.wrongDiscNotice))
             xlet.handleBack();
         else

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sprite that switches between frames. Each frame has its own offset, size and z-order, and every
+ * Sprite that switches between frames. Each frame has its own offset, size and opacity, and every
  * array must cover each frame index used.
  */
 public class AnimatedHighlight extends ScalableSprite implements Animatable

@@ -1026,7 +1026,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
     }
 
     /**
-     * Three paths: show the title-change menu when it is available and not already shown,
+     * Three paths: show the resume dialog when it is available and not already shown,
      * auto-play through a language-specific operation, or play states 1 and 1. An auto-play
      * language without an operation falls back to states 1 and 1.
      */
@@ -1512,7 +1512,7 @@ public abstract class BaseDiscXlet extends BaseScreen2 {
         return xlet.running;
     }
 
-    static TimerScheduler getInput(BaseDiscXlet xlet) {
+    static TimerScheduler getRedrawTimer(BaseDiscXlet xlet) {
         return xlet.redrawTimer;
     }
 

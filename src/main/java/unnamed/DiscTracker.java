@@ -139,7 +139,7 @@ public class DiscTracker implements Updatable {
 	}
 
 	public void save() {
-		// Nothing is written when there is no file or no title change event.
+		// Nothing is written when there is no file or no resume dialog.
 		if((file == null) || (disc.getResumeDialog() == null)) {
 			return;
 		}

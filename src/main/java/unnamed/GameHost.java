@@ -9,7 +9,7 @@ public class GameHost extends TitleController {
 	}
 
 	public void show() {
-		// Audio-only discs skip the flag handling and only update.
+		// Audio-only discs skip the type handling and only update.
 		if(!disc.isAudioOnly()) {
 
 			// Types 4 and 23 mark the disc finished and queue a seek, and 22 queues a resume. Any

@@ -40,7 +40,7 @@ public abstract class NavigableGroup extends MenuItem
 	 */
 	public void onLeft()
 	{
-		//if selecting the left most button and it has a child
+		//if selecting the left most button and it has a parent
 		if (getSelected() == 0 && getParent() != null)
 		{
             parentMenu.showBackArrow();

@@ -4,7 +4,7 @@ public class OptionsScreenA extends BasePanel
 {
   protected void setupComponents()
   {
-    // Two slots, one for each row of buttons.
+    // Two slots, one for each layer of buttons.
     createSlots(2);
   }
 

@@ -4,7 +4,7 @@ import org.bluray.system.RegisterAccess;
 
 /**
  * Keeps playback state either in the service (registerBase 0) or in GPRs: base is audio stream,
- * +1 subtitle stream, +2 flag, +3/+4 start time upper/lower, +5 chapter.
+ * +1 subtitle stream, +2 subtitle on, +3/+4 start time upper/lower, +5 chapter.
  */
 public class PlayerStateItem extends TitleController {
     private int registerBase;

@@ -642,7 +642,7 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * Disabled at level 1 is the state used whenever no target is found.
+     * Subtitles off at subtitle stream 1 is the state used whenever no target is found.
      */
     private void resetNavigation() {
         this.getFeaturePlaylist().setSubtitleOn(false);
@@ -888,7 +888,7 @@ public class PlaylistController implements Layout
         return (MenuNode)this.nodeByController.get(this.topMenu);
     }
 
-    // walks up the parent chain looking for the player's video source node
+    // walks up the parent chain looking for the player's main menu node
     public boolean isDescendantOfRoot(MenuNode parent) {
         while (parent != this.player.getMainMenu()) {
             parent = parent.getParent();
@@ -1006,7 +1006,7 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * Value indices go through getAudioStream. Level indices use getSubtitleStream, as in
+     * Audio stream numbers go through getAudioStream. Subtitle stream numbers use getSubtitleStream, as in
      * isCommentarySubtitle.
      */
     public boolean isCommentaryAudio(final int n) {

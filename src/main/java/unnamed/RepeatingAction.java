@@ -27,7 +27,7 @@ public abstract class RepeatingAction implements Navigable
     
     @Override
     public void deactivate() {
-        // No-op unless the owner can handle this action.
+        // No-op unless the owner still holds this action (it is running).
         if (!this.owner.contains(this)) {
             return;
         }

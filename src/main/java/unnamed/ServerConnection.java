@@ -36,7 +36,7 @@ public class ServerConnection
         timeoutTimer = new Timer();
         try
         {
-            // Reset before the timer is scheduled, so a flag left set by an earlier timed-out call
+            // Reset before the timer is scheduled, so the flag left set by any earlier call
             // does not skip reading this response.
             markPending();
             timeoutTimer.schedule(new PeriodicTickTask(this), timeoutMillis);

@@ -6,7 +6,7 @@ public class TrackSelectScreen extends NavigableGroup {
     }
 
     /**
-     * 0 focuses the OK item and 1 the cancel item; other values are ignored. group must be a
+     * 0 focuses the audio menu and 1 the subtitles menu; other values are ignored. owner must be a
      * BaseScreen.
      */
     public void onSelect(final int value) {

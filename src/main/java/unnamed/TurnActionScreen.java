@@ -39,7 +39,7 @@ public class TurnActionScreen extends NavigableGroup {
         switch (selected) {
             case 0: {
                 // Items 0, 1, 2, 4 and 5 start playback at a bookmark. Item 3 moves focus to the
-                // second item, and item 6 updates the resume state.
+                // deleted scenes menu, and item 6 updates the resume state.
                 this.owner.playFromBookmark(301);
                 break;
             }

@@ -8,7 +8,10 @@ import java.awt.image.BufferedImage;
 
 import org.junit.Test;
 
-/** A group paints its children in layer order; a menu's panels show and hide with its focus. */
+/**
+ * A group paints its children in layer order, the later of equal layers on top; a menu's panels
+ * show and hide with its focus.
+ */
 public class DrawableGroupTest
 {
 	@Test
