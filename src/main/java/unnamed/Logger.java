@@ -145,8 +145,8 @@ public final class Logger
      */
     public static void closeSinks()
     {
-        if (sinks != null) {
-            synchronized (lock) {
+        synchronized (lock) {
+            if (sinks != null) {
                 Iterator i = sinks.iterator();
                 while (i.hasNext())
                     ((TextSink)i.next()).clear();
