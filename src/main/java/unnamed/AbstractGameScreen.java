@@ -280,13 +280,13 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         }
     }
 
-    public void showPrevPanel() {
+    public void showPrevArrow() {
         if (this.prevArrow != null) {
             this.queueShow(this.prevArrow);
         }
     }
 
-    public void showNextPanel() {
+    public void showNextArrow() {
         if (this.nextArrow != null) {
             this.queueShow(this.nextArrow);
         }

@@ -10,9 +10,9 @@ public abstract class AbstractMenuPage extends AbstractGameScreen
       showBase(focusIndex);
    }
 
-   public void activate(int index)
+   public void activate(int focusIndex)
    {
-      hideBase(index);
+      hideBase(focusIndex);
    }
 
    protected void setupComponents()

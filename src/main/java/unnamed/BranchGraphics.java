@@ -35,7 +35,7 @@ public class BranchGraphics extends AngleAwareTrack
         } else
         if(!groups[screen.getFocusIndex()].hasChild(overlays[getSelected() - 1]))
         {
-            screen.showPrevPanel();
+            screen.showPrevArrow();
             super.onUp();
         } else
         {
@@ -48,7 +48,7 @@ public class BranchGraphics extends AngleAwareTrack
         // The group never advances past the last one. Otherwise it advances when the next overlay
         // is not in the current group.
         if(screen.getFocusIndex() != count - 1 && !groups[screen.getFocusIndex()].hasChild(overlays[getSelected() + 1]))
-            screen.showNextPanel();
+            screen.showNextArrow();
         super.onDown();
     }
 

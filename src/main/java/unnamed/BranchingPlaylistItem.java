@@ -96,8 +96,8 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
     }
 
     public int findGroupIndex(Language language, MenuCategory category,
-            int audioTrack) {
-        return IndexResolver.findGroupIndex(getInfo(), language, category, audioTrack);
+            int trackNumber) {
+        return IndexResolver.findGroupIndex(getInfo(), language, category, trackNumber);
     }
 
     public int findSubgroupIndex(Language language) {

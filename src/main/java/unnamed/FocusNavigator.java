@@ -34,7 +34,7 @@ public class FocusNavigator extends ScaledFieldBase
     // Switch panels when the previous label lies outside the current group
     if (!buttons[model.getFocusIndex()].hasChild(labels[getSelected() - 1]))
     {
-      model.showPrevPanel();
+      model.showPrevArrow();
     }
 
     // Left steps to the previous item through the base class's up movement.
@@ -48,7 +48,7 @@ public class FocusNavigator extends ScaledFieldBase
     if ( (model.getFocusIndex() != (columnCount - 1)) &&
          (!buttons[model.getFocusIndex()].hasChild(labels[getSelected() + 1])) )
     {
-      model.showNextPanel();
+      model.showNextArrow();
     }
 
     super.onDown();
@@ -80,10 +80,10 @@ public class FocusNavigator extends ScaledFieldBase
     return (index >= 0) && (index < itemCount) ? index + 1 : -1;
   }
 
-  public int toButtonIndex(int index)
+  public int toButtonIndex(int streamNumber)
   {
-    // This is the inverse of toStreamNumber: 1..itemCount maps to 0..itemCount-1, and anything else gives
-    // -1.
-    return (index > 0) && (index <= itemCount) ? index - 1 : -1;
+    // This is the inverse of toStreamNumber: 1..itemCount maps to 0..itemCount-1, and anything else
+    // gives -1.
+    return (streamNumber > 0) && (streamNumber <= itemCount) ? streamNumber - 1 : -1;
   }
 }

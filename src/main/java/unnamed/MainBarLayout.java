@@ -18,7 +18,7 @@ public class MainBarLayout extends DualStateScreen {
 				MenuScreen2.scenesSelected,
 				MenuScreen2.scenesActive
 		};
-		Sprite[] optionIcons = new Sprite[] {
+		Sprite[] setupIcons = new Sprite[] {
 				MenuScreen2.setupNormal,
 				MenuScreen2.setupSelected,
 				MenuScreen2.setupActive
@@ -42,7 +42,7 @@ public class MainBarLayout extends DualStateScreen {
 				new IconRing(slots[0], playIcons, positions[0][0], positions[0][1], 2),
 				new IconRing(slots[0], bonusIcons, positions[1][0], positions[1][1], 2),
 				new IconRing(slots[0], sceneIcons, positions[2][0], positions[2][1], 2),
-				new IconRing(slots[0], optionIcons, positions[3][0], positions[3][1], 2),
+				new IconRing(slots[0], setupIcons, positions[3][0], positions[3][1], 2),
 				new IconRing(slots[0], sneakIcons, positions[4][0], positions[4][1], 2)
 		};
 

@@ -51,7 +51,7 @@ public abstract class NavigableGroup extends MenuItem
 		//first button has none: up wraps to the last)
 		else if (columnCount > 1 && getSelected() > 0 && !itemArray[parentMenu.getFocusIndex()].hasChild(buttons[getSelected() - 1]))
 		{
-			((AbstractGameScreen) itemModel).showPrevPanel();
+			((AbstractGameScreen) itemModel).showPrevArrow();
 			// The panel switches before the move so the previous button is visible when it takes
 			// focus.
 			super.onUp();
@@ -68,7 +68,7 @@ public abstract class NavigableGroup extends MenuItem
 		//if there are multiple groups, the focused panel is not the last one and the next button is not on it
 		if(columnCount > 1 && parentMenu.getFocusIndex() != parentMenu.getFocusableCount() - 1 && !itemArray[parentMenu.getFocusIndex()].hasChild(buttons[getSelected() + 1]))
 		{
-			((AbstractGameScreen) itemModel).showNextPanel();
+			((AbstractGameScreen) itemModel).showNextArrow();
 		}
 
 		// Always moves; the next panel is shown first only when the next button lies outside the

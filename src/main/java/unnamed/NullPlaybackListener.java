@@ -20,19 +20,19 @@ public class NullPlaybackListener implements PlayerControl
    {
    }
 
-   public void seekTo(int position)
+   public void seekTo(int playItem)
    {
    }
 
-   public void setSpeed(int speed)
+   public void setSpeed(int mark)
    {
    }
 
-   public void setVolume(int volume)
+   public void setVolume(int audioStream)
    {
    }
 
-   public void selectTrack(int trackId, boolean enable)
+   public void selectTrack(int subtitleStream, boolean subtitleOn)
    {
    }
 
@@ -40,7 +40,7 @@ public class NullPlaybackListener implements PlayerControl
    {
    }
 
-   public void selectAudio(int trackId)
+   public void selectAudio(int angle)
    {
    }
 

@@ -624,8 +624,8 @@ public class PlaylistController implements Layout
             this.syncState();
             return;
         }
-        final Language nameAt = this.getAudioLanguageAt(this.getFeaturePlaylist().getAudioStream());
-        final Language mapAudioTitle = this.player.mapAudioTitle(nameAt);
+        final Language audioLanguage = this.getAudioLanguageAt(this.getFeaturePlaylist().getAudioStream());
+        final Language mapAudioTitle = this.player.mapAudioTitle(audioLanguage);
         if (!this.player.isPlaybackActive()) {
             final int findIndexOf = this.featurePlaylist.findSubgroupIndex(mapAudioTitle);
             if (findIndexOf != -1) {

@@ -7,9 +7,9 @@ class RedrawTimer extends TimerScheduler implements Paintable
 
     private final AppScreen owner;
 
-    RedrawTimer(AppScreen owner, int frameRate)
+    RedrawTimer(AppScreen owner, int frameMillis)
     {
-        super(frameRate);
+        super(frameMillis);
         this.owner = owner;
         ScreenGraphics.setPainter(this);
     }

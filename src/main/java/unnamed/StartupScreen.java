@@ -15,16 +15,16 @@ public class StartupScreen extends TitleController
 	public void prepare()
     {
         Language language = this.system.getCurrentTitle();
-        int index = findLanguageIndex(this.system.mapAudioTitle(language));
-        boolean wasSelected = index != -1;
+        int subtitleStream = findLanguageIndex(this.system.mapAudioTitle(language));
+        boolean subtitleOn = subtitleStream != -1;
 
-        // When nothing matches, group 1 is used and recorded as not selected.
-        if (index == -1)
+        // When nothing matches, subtitle stream 1 is used with subtitles off.
+        if (subtitleStream == -1)
         {
-            index = 1;
+            subtitleStream = 1;
         }
 
-        set(1, index, wasSelected);
+        set(1, subtitleStream, subtitleOn);
         super.prepare();
     }
 

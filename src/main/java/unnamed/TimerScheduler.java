@@ -12,13 +12,13 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
      * without disturbing the loop.
      */
     private ArrayList snapshot;
-    private int frameRate;
+    private int frameMillis;
     private long lastFrame;
     private long startTime;
 
-    public TimerScheduler(int frameRate)
+    public TimerScheduler(int frameMillis)
     {
-        this.frameRate = frameRate;
+        this.frameMillis = frameMillis;
         listeners = new ArrayList();
         snapshot = new ArrayList();
     }
@@ -82,7 +82,7 @@ public class TimerScheduler extends SchedulerBase implements FrameScheduler
 
     public int getFrameMillis()
     {
-        return frameRate;
+        return frameMillis;
     }
 
     // Runs the animation to completion on the calling thread.
