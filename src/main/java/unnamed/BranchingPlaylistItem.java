@@ -35,7 +35,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
     public Language getFallbackLanguage() {
         if (!hasSelection()) {
             if (getInfo().getAudioStreams().length != 0) {
-                return getAudioStream(1).getLanguage();
+                return getAudioTrack(1).getLanguage();
             } else {
                 return Language.TELUGU;
             }
@@ -216,12 +216,12 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
         // If Russian audio stands in for a Ukrainian request and the subtitle is not in the
         // chapter language, use a Ukrainian subtitle whose stream is not Russian.
         if (languageCode.equals(Language.UKRAINIAN) && initialLangIndex != -1
-            && getAudioStream(initialLangIndex).getLanguage().equals(Language.RUSSIAN) 
+            && getAudioTrack(initialLangIndex).getLanguage().equals(Language.RUSSIAN) 
               &&  (subtitleLangIndex == -1
-              || !getSubtitleStream(subtitleLangIndex).getLanguage().equals(languageCodeForChapter))) {
+              || !getSubtitleTrack(subtitleLangIndex).getLanguage().equals(languageCodeForChapter))) {
             int ukrIndex = findGroupIndex(Language.UKRAINIAN, category, selectedIndex);
             if (ukrIndex != -1
-                && !getSubtitleStream(ukrIndex).getLanguage().equals(Language.RUSSIAN)) {
+                && !getSubtitleTrack(ukrIndex).getLanguage().equals(Language.RUSSIAN)) {
                 subtitleLangIndex = ukrIndex;
             }
         }
@@ -364,7 +364,7 @@ public class BranchingPlaylistItem extends TitleController implements Updatable 
      */
     public int currentRank() {
         return ((AxIndexItem) getInfo())
-                .indexOf(getAudioStream(getAudioStream()).getLanguage());
+                .indexOf(getAudioTrack(getAudioStream()).getLanguage());
     }
 
     private void syncRank() {

@@ -25,7 +25,7 @@ public class MainMenuScreen extends TitleController {
 		
 		if (subtitleStream == -1) {
 			// The second lookup uses the language of the audio stream chosen above.
-			subtitleStream = IndexResolver.findSubgroupIndex(getInfo(), this.player.mapAudioTitle(getAudioStream(audioStream).getLanguage()));
+			subtitleStream = IndexResolver.findSubgroupIndex(getInfo(), this.player.mapAudioTitle(getAudioTrack(audioStream).getLanguage()));
 		}
 		
 		// Both lookups failed, so subtitle stream 1 is used with subtitles off.

@@ -409,7 +409,7 @@ public class PlaylistController implements Layout
      */
     public TitleController findByTypeNameAndTarget(final byte b, final Language language, final Language language2) {
         for (int i = 0; i < this.playlists.length; ++i) {
-            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getLanguage().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getSubtitleStream(1).getLanguage().equals(language2)) {
+            if (this.playlists[i].getInfo().getType() == b && this.playlists[i].getInfo().getLanguage().equals(language) && this.playlists[i].getSubtitleCount() > 0 && this.playlists[i].getSubtitleTrack(1).getLanguage().equals(language2)) {
                 return this.playlists[i];
             }
         }
@@ -1006,27 +1006,27 @@ public class PlaylistController implements Layout
     }
 
     /**
-     * Audio stream numbers go through getAudioStream. Subtitle stream numbers use getSubtitleStream, as in
-     * isCommentarySubtitle.
+     * Audio stream numbers go through getAudioTrack. Subtitle stream numbers use getSubtitleTrack, as
+     * in isCommentarySubtitle.
      */
     public boolean isCommentaryAudio(final int n) {
-        return this.featurePlaylist.getAudioStream(n).getCategory().equals(MenuCategory.COMMENTARY);
+        return this.featurePlaylist.getAudioTrack(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
     public boolean isCommentarySubtitle(final int n) {
-        return this.featurePlaylist.getSubtitleStream(n).getCategory().equals(MenuCategory.COMMENTARY);
+        return this.featurePlaylist.getSubtitleTrack(n).getCategory().equals(MenuCategory.COMMENTARY);
     }
 
     public Language getAudioLanguageAt(final int n) {
-        return this.featurePlaylist.getAudioStream(n).getLanguage();
+        return this.featurePlaylist.getAudioTrack(n).getLanguage();
     }
 
     public Language getSubtitleLanguageAt(final int n) {
-        return this.featurePlaylist.getSubtitleStream(n).getLanguage();
+        return this.featurePlaylist.getSubtitleTrack(n).getLanguage();
     }
 
     public boolean isSubtitleNone(final int n) {
-        return this.featurePlaylist.getSubtitleStream(n).getMode().equals(SubtitleMode.narrative);
+        return this.featurePlaylist.getSubtitleTrack(n).getMode().equals(SubtitleMode.narrative);
     }
 
     public Language getCurrentName() {

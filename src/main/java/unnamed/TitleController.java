@@ -86,7 +86,7 @@ public class TitleController extends SettingsGraphics {
 	/**
 	 * Index is 1-based; an index above the stream count returns null.
 	 */
-	public CodedTrack getAudioStream(final int index) {
+	public CodedTrack getAudioTrack(final int index) {
 		CodedTrack track = null;
 		if (index <= this.info.getAudioStreams().length) {
 			track = this.info.getAudioStreams()[index - 1];
@@ -98,7 +98,7 @@ public class TitleController extends SettingsGraphics {
 		return this.info.getSubtitleStreams().length;
 	}
 
-	public ListenerItem getSubtitleStream(final int index) {
+	public ListenerItem getSubtitleTrack(final int index) {
 		ListenerItem item = null;
 		if (index <= this.info.getSubtitleStreams().length) {
 			item = this.info.getSubtitleStreams()[index - 1];
