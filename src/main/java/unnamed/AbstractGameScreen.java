@@ -407,8 +407,8 @@ public abstract class AbstractGameScreen extends MenuButtonGroup {
         int displayIndex = resolvedFocus == -1 ? 0 : resolvedFocus;
         drawer.addTarget(this.slotGroups[displayIndex], 0);
 
-        // The main menu panel fades in only while it is not yet visible. Its alpha is zeroed before its group
-        // joins the sequence.
+        // The main menu panel fades in only while it is not yet visible. Its alpha is zeroed before
+        // its group joins the sequence.
         if (this.shouldFadeInMainMenuPanel()) {
             mainMenuPanel.setAlpha(0);
             drawer.addTarget(mainMenuPanelFade, 0);

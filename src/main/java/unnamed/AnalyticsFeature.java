@@ -11,7 +11,8 @@ public class AnalyticsFeature extends FeatureDataRequest
   }
 
   /**
-   * The fields must be set before sending, because appendFeatureXml reads them to build the request body.
+   * The fields must be set before sending, because appendFeatureXml reads them to build the
+   * request body.
    */
   public void sendRequest(String analytic, String analyticData) throws Exception {
     analyticType = analytic;

@@ -142,8 +142,8 @@ public class AppScreen extends Context implements IndexListener2, KeyListener {
      * @return true if a due frame or the timer reports a change
      */
     public boolean processInput() {
-        // Returns false until initKeys has created redrawTimer. The non-short-circuit | calls repaintDirtyAreas
-        // even when a frame was due.
+        // Returns false until initKeys has created redrawTimer. The non-short-circuit | calls
+        // repaintDirtyAreas even when a frame was due.
         if (redrawTimer == null) return false;
         return advanceFrame(System.currentTimeMillis() - startTime) | redrawTimer.repaintDirtyAreas();
     }

@@ -70,9 +70,9 @@ public abstract class BaseScreen extends OptionScreen {
     /**
      * Builds the menu tree from the loaded screen factory and returns its root, the main bar.
      * Each submenu is made with the index of the button that opens it in its parent: main bar
-     * Play 0, Bonus 1 (getBonusMenu), Scenes 2 (getScenesMenu), Set-up 3 (getSetupMenu), Sneak peeks
-     * 4; bonus item 3, the deleted scenes (getDeletedScenesMenu); set-up Languages 0 (getAudioMenu) and
-     * Subtitles 1 (getSubtitlesMenu). The tree is built once: the pop-up playlist (PlaybackScreen)
+     * Play 0, Bonus 1 (getBonusMenu), Scenes 2 (getScenesMenu), Set-up 3 (getSetupMenu), Sneak
+     * peeks 4; bonus item 3, the deleted scenes (getDeletedScenesMenu); set-up Languages 0
+     * (getAudioMenu) and Subtitles 1 (getSubtitlesMenu). The tree is built once: the pop-up playlist (PlaybackScreen)
      * asks again for the tree the playlists are bound to.
      */
     public MenuItem createModel() {

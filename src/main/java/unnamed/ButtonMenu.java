@@ -41,8 +41,8 @@ public class ButtonMenu extends SelectableList {
     }
 
     public void resetButtons() {
-        // Everything is set to full opacity, 100. highlight, titleLabel and indicator must be set before
-        // this runs.
+        // Everything is set to full opacity, 100. highlight, titleLabel and indicator must be set
+        // before this runs.
         frameSlots[0].setAlpha(100);
         for (int i = 0; i < buttonGroups.length; i++) {
             buttonGroups[i].setAlpha(100);

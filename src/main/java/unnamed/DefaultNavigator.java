@@ -70,7 +70,8 @@ public class DefaultNavigator extends PlaylistController {
 
 	protected void selectInitialTrack() {
 		// The first pass runs with the playback view as feature to capture its audio stream,
-		// subtitle stream, subtitle state and service state. The feature player is then restored and selection runs again.
+		// subtitle stream, subtitle state and service state. The feature player is then restored
+		// and selection runs again.
 		featurePlaylist = playbackPlayer;
 
 		super.selectInitialTrack();
